@@ -1,0 +1,159 @@
+package com.ralnoto.uae;
+
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.ralnoto.uae.util.AppSession;
+
+/**
+ * The home shell: a toolbar, the container fragment_main that every screen replaces or adds to,
+ * and a bottom menu of four tabs (0 channels, 1 entities, 2 history, 3 dashboard).
+ */
+public class HomeActivity extends AppCompatActivity implements View.OnClickListener {
+
+    private static HomeActivity homeActivity;
+    private static int currentTab = 0;
+
+    private AppSession appSession;
+    private LinearLayout llBottomMenu;
+    private TextView[] tabs;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+        homeActivity = this;
+        appSession = AppSession.getInstance(this);
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+
+        llBottomMenu = (LinearLayout) findViewById(R.id.ll_bottom_menu);
+        tabs = new TextView[]{(TextView) findViewById(R.id.tv_tab_channels), (TextView) findViewById(R.id.tv_tab_entities),
+                (TextView) findViewById(R.id.tv_tab_history), (TextView) findViewById(R.id.tv_tab_dashboard)};
+        for (TextView tab : tabs) {
+            tab.setOnClickListener(this);
+        }
+        setLanguage();
+
+        if (savedInstanceState == null) {
+            Bundle extras = getIntent().getExtras();
+            if (extras != null && "notify".equalsIgnoreCase(extras.getString("type"))) {
+                // a push: Nearest opens the rating of the centre it names
+                Fragment nearest = new Nearest();
+                nearest.setArguments(extras);
+                showTab(0, nearest);
+            } else {
+                openTab(0);
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (homeActivity == this) {
+            homeActivity = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
+        return true;
+    }
+
+    @Override
+    public void onClick(View v) {
+        for (int i = 0; i < tabs.length; i++) {
+            if (v == tabs[i]) {
+                openTab(i);
+            }
+        }
+    }
+
+    private void openTab(int tab) {
+        Fragment fragment;
+        switch (tab) {
+            case 1:
+                fragment = new Entities();
+                Bundle bundle = new Bundle();
+                bundle.putString("type", "home");
+                fragment.setArguments(bundle);
+                break;
+            case 2:
+                fragment = new History();
+                break;
+            case 3:
+                fragment = new DashboardFragment();
+                break;
+            default:
+                fragment = new ChannelSelectionPage();
+                break;
+        }
+        showTab(tab, fragment);
+    }
+
+    private void showTab(int tab, Fragment fragment) {
+        setPermissionDeny(tab);
+        FragmentManager manager = getSupportFragmentManager();
+        manager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        manager.beginTransaction().replace(R.id.fragment_main, fragment, fragment.getClass().getSimpleName())
+                .commitAllowingStateLoss();
+    }
+
+    public void createBackButton() {
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    }
+
+    public void hideBackButton() {
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+    }
+
+    public void showBottomMenu() {
+        llBottomMenu.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Lays the shell out for the session's alignment.
+     */
+    public void setLanguage() {
+        getWindow().getDecorView().setLayoutDirection(appSession.isRightAlignment()
+                ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
+    }
+
+    /**
+     * clear backstack of the running HomeActivity
+     */
+    public static void setNavigation() {
+        if (homeActivity != null) {
+            homeActivity.getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        }
+    }
+
+    /**
+     * Keeps the tab that the calling screen belongs to; the bottom menu shows it as the current one.
+     */
+    public static void setPermissionDeny(int tab) {
+        currentTab = tab;
+        if (homeActivity != null) {
+            for (int i = 0; i < homeActivity.tabs.length; i++) {
+                homeActivity.tabs[i].setSelected(i == currentTab);
+            }
+        }
+    }
+}
