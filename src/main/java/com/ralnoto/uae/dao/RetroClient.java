@@ -20,7 +20,7 @@ public class RetroClient {
         synchronized (Retrofit.class) {
 
             Retrofit.Builder builder = new Retrofit.Builder()
-                    .baseUrl(WebApi.BASEPATH)
+                    .baseUrl(System.getProperty("uae.api.base", WebApi.BASEPATH))
                     .addConverterFactory(GsonConverterFactory.create());
             OkHttpClient client = new OkHttpClient.Builder()
                     .addInterceptor(new LogJsonInterceptor())

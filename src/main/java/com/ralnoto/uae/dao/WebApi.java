@@ -549,6 +549,20 @@ public interface WebApi {
     );
 
 
+    // loadscreen
+    @FormUrlEncoded
+    @Headers({"Accept: application/json",
+            "Content-Type: application/x-www-form-urlencoded"})
+    @POST("loadscreen")
+    Call<FeedbackDTO> loadScreen(@Header("token") String token,
+                                 @Field("language") String language,
+                                 @Field("deviceid") String deviceid,
+                                 @Field("questionid") String questionid,
+                                 @Field("centerid") String centerid,
+                                 @Field("feedback_id") String feedback_id,
+                                 @Field("screen") String screen);
+
+
     /* registershopper */
     @FormUrlEncoded
     @Headers({"Accept: application/json",

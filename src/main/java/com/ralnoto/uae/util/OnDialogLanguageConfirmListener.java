@@ -1,0 +1,11 @@
+package com.ralnoto.uae.util;
+
+/**
+ * Choice made in DialogChangeLanguageWithListener.
+ */
+public interface OnDialogLanguageConfirmListener {
+
+    void onEnglish();
+
+    void onArabic();
+}
