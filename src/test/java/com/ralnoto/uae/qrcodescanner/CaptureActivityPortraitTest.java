@@ -19,7 +19,6 @@ import org.robolectric.android.controller.ActivityController;
 
 /** J13: the scanner hands back the entity and channel of a scanned service-channel URL. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class CaptureActivityPortraitTest {
 
     private CaptureActivityPortrait scan(String contents) {
