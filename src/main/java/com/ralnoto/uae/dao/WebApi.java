@@ -563,6 +563,20 @@ public interface WebApi {
                                  @Field("screen") String screen);
 
 
+    // getgeofencenearestservicecenter
+    @FormUrlEncoded
+    @Headers({"Accept: application/json",
+            "Content-Type: application/x-www-form-urlencoded"})
+    @POST("getgeofencenearestservicecenter")
+    Call<NearestDataDTO> getGeofenceNearestServiceCenter(@Header("token") String token,
+                                                         @Field("language") String language,
+                                                         @Field("deviceid") String deviceid,
+                                                         @Field("ipaddress") String ipaddress,
+                                                         @Field("devicetoken") String devicetoken,
+                                                         @Field("latitude") String latitude,
+                                                         @Field("longitude") String longitude);
+
+
     /* registershopper */
     @FormUrlEncoded
     @Headers({"Accept: application/json",
