@@ -234,8 +234,11 @@ public class Splash extends BaseFragment {
                         serversyncHoursApi = appSession.getServersyncHoursApi();
                         if (diff >= serversyncHoursApi) {
                             UserDTO userDTO= new UserDTO();
-                            appSession.getUser();
-                            deviceId = "SK129091";
+                            userDTO= appSession.getUser();
+                            // The periodic refresh sends the device id stored with the saved user.
+                            if (userDTO != null) {
+                                deviceId = userDTO.getDeviceid();
+                            }
                             getoffLineData();
                         }
                         else {
@@ -292,8 +295,7 @@ public class Splash extends BaseFragment {
         }
         else {
             // No stored app version, which is the state before any successful fetch saved one.
-            // This follows the same rules as the matching-version path, except that the device id
-            // comes from the saved user.
+            // This follows the same rules as the matching-version path.
             if (utilities.isNetworkAvailable()) {
                 if(appSession != null && appSession.getServersyncHours() != null && appSession.getServersyncHours() != "") {
                     appSessionSycServerTime = appSession.getServersyncHours();
@@ -827,8 +829,8 @@ public class Splash extends BaseFragment {
                             realmLabelHistoryModel.setInternetConnectionNotAvailable(historyLabelList.get(i).getInternetConnectionNotAvailable());
                             realmLabelHistoryModel.setConfirmation(historyLabelList.get(i).getConfirmation());
                             realmLabelHistoryModel.setDoYouWantToCloseTheApplication(historyLabelList.get(i).getDoYouWantToCloseTheApplication());
-                            realmLabelHistoryModel.setYes(nearestCenterLabelList.get(i).getYes());
-                            realmLabelHistoryModel.setNo(nearestCenterLabelList.get(i).getNo());
+                            realmLabelHistoryModel.setYes(historyLabelList.get(i).getYes());
+                            realmLabelHistoryModel.setNo(historyLabelList.get(i).getNo());
                             tempListRealmLabelHistoryModel.add(realmLabelHistoryModel);
                         }
                         Log.i(getClass().getName(), "=========tempListRealmLabelHistoryModel SIZE: " +tempListRealmLabelHistoryModel.size());
