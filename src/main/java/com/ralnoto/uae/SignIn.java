@@ -292,14 +292,14 @@ public class SignIn extends BaseFragment implements View.OnClickListener {
     }
 
     /**
-     * Titles are appended to visitorTypeList; it is not cleared here. The selection listener uses
-     * one position to index both visitorTypeList and list, so both must hold the same languages in
-     * the same order.
+     * Refills visitorTypeList with the titles of list. The selection listener uses one position to
+     * index both visitorTypeList and list, so both must hold the same languages in the same order.
      */
     private void setVisitorTypeSpinner() {
         if (visitorTypeList == null) {
             visitorTypeList = new ArrayList<>();
         }
+        visitorTypeList.clear();
         for (int i = 0; i < list.size(); i++) {
             visitorTypeList.add(new VisitorTypeDTO(list.get(i).getTitle()));
         }
