@@ -341,6 +341,15 @@ public class Tutorial extends BaseFragment implements View.OnClickListener {
                 startActivity(new Intent(context,HomeActivity.class));
                 getActivity().finish();
                 break;
+            case R.id.tv_next:
+                // NEXT moves to the next page; DONE, on the last page, does what the next arrow does.
+                if (mViewPager.getCurrentItem() < arrayList.size() - 1) {
+                    mViewPager.setCurrentItem(getItem(1), true);
+                    setButtonView();
+                } else {
+                    onClick(ivNext);
+                }
+                break;
             case R.id.tv_prev:
                 // getItem(-1) is the current index minus one. On the first page this gives -1, and
                 // ViewPager clamps that to 0. setButtonView runs straight away, because the state

@@ -1,10 +1,6 @@
 package com.ralnoto.uae;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
-
-import com.ralnoto.uae.util.AppSession;
 
 /**
  * The Help row of Settings: the tutorial pages of Tutorial, shown inside HomeActivity. Skip and
@@ -27,20 +23,5 @@ public class TutorialSetting extends Tutorial {
                 super.onClick(v);
                 break;
         }
-    }
-
-    /**
-     * Settings opened this screen with itself as target; like its other rows' screens, this hands
-     * back the tab ("entity") and the language, and Settings refreshes its toolbar and views.
-     */
-    @Override
-    public void onDestroy() {
-        if (getTargetFragment() != null && getTargetRequestCode() != 0) {
-            Intent intent = new Intent();
-            intent.putExtra("entity", getArguments().getString("entity", ""));
-            intent.putExtra("language", AppSession.getInstance(getActivity()).getLanguage());
-            getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, intent);
-        }
-        super.onDestroy();
     }
 }
