@@ -235,10 +235,7 @@ public class Splash extends BaseFragment {
                         if (diff >= serversyncHoursApi) {
                             UserDTO userDTO= new UserDTO();
                             userDTO= appSession.getUser();
-                            // The periodic refresh sends the device id stored with the saved user.
-                            if (userDTO != null) {
-                                deviceId = userDTO.getDeviceid();
-                            }
+                            deviceId = userDTO.getDeviceid();
                             getoffLineData();
                         }
                         else {
