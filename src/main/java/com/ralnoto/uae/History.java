@@ -272,6 +272,11 @@ public class History extends BaseFragment implements View.OnClickListener {
                 showFragmentWithBack(new Settings(), "Settings");
                 break;
 
+            case R.id.tv_retry:
+                showProgress();
+                getCurrentLocation();
+                break;
+
         }
     }
 
