@@ -63,8 +63,9 @@ public class RequestDetailsFragment extends BaseFragment implements View.OnClick
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        // reqId is set only when bundle holds a "RequestID" entry, the key RequestListFragment
-        // writes; otherwise it stays null.
+        // reqId is set only when the arguments hold a "RequestID" entry, the key
+        // RequestListFragment writes; otherwise it stays null.
+        bundle = getArguments();
         if (bundle != null) {
             if (bundle.containsKey("RequestID")) {
                 reqId = bundle.getString("RequestID");
@@ -131,7 +132,7 @@ public class RequestDetailsFragment extends BaseFragment implements View.OnClick
             ipaddress = user.getIpaddress();
             // Arguments bind by position, not by name. getReqDetails forwards its five values in
             // this same order to getRequestDetails.
-            getReqDetails(token, userId,deviceId,language,"1");
+            getReqDetails(token, userId,deviceId,language,reqId);
 
         }
     }

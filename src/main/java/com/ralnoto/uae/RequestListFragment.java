@@ -214,10 +214,10 @@ public class RequestListFragment extends BaseFragment implements View.OnClickLis
                         llLoading.setVisibility(View.GONE);
                         rl_main.setVisibility(View.VISIBLE);
 
-                        // A list is shown only when it has two or more entries. With one entry or
-                        // none, its recycler is hidden and its no-record layout is shown. The same
+                        // A list is shown when it has one or more entries. With none, its
+                        // recycler is hidden and its no-record layout is shown. The same
                         // threshold applies to all three lists.
-                        if(response.body().getNewrequestslists().size()>1){
+                        if(response.body().getNewrequestslists().size()>=1){
                             rv_new_req_list.setVisibility(View.VISIBLE);
                             LinearLayoutManager horizontalLayoutManagaer=new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
                             rv_new_req_list.setLayoutManager(horizontalLayoutManagaer);
@@ -236,7 +236,7 @@ public class RequestListFragment extends BaseFragment implements View.OnClickLis
 
                         // The my-requests and all-requests lists check for null first, so a
                         // missing list is handled the same way as an empty one.
-                        if(response.body().getMyrequestslists() != null && response.body().getMyrequestslists().size()>1){
+                        if(response.body().getMyrequestslists() != null && response.body().getMyrequestslists().size()>=1){
                             rv_my_req_list.setVisibility(View.VISIBLE);
                             mLinearLayoutMyManager = new LinearLayoutManager(context);
                             rv_my_req_list.setLayoutManager(mLinearLayoutMyManager);
@@ -249,7 +249,7 @@ public class RequestListFragment extends BaseFragment implements View.OnClickLis
                         }
 
 
-                        if(response.body().getAllrequestslists() != null && response.body().getAllrequestslists().size()>1){
+                        if(response.body().getAllrequestslists() != null && response.body().getAllrequestslists().size()>=1){
                             rv_all_req_list.setVisibility(View.VISIBLE);
                             // mLinearLayoutMyManager is replaced here, so after this step it
                             // refers to the all-requests manager. Each RecyclerView keeps its own

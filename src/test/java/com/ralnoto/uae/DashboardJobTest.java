@@ -1,0 +1,128 @@
+package com.ralnoto.uae;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+
+import standin.ApiServer;
+
+/** J15: the dashboard (tab 3), the request lists and a request's details. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardJobTest {
+
+    @Test
+    public void dashboardCountsAndACardOpensItsRequest() throws Exception {
+        HomeActivity home = AppHost.toHome("en");
+        DashboardFragment dashboard = openDashboard(home);
+        View v = dashboard.getView();
+        // the catalogue: 5 requests, 2 new, 1 completed, 1 pending, 1 taken
+        assertEquals("5", text(v, R.id.youHaveTextValue));
+        assertEquals("2", text(v, R.id.requestValue));
+        assertEquals("1", text(v, R.id.completed));
+        assertEquals("1", text(v, R.id.pending));
+        assertEquals("1", text(v, R.id.taken));
+        assertEquals("(2)", text(v, R.id.newRequestVal));
+
+        v.findViewById(R.id.viewAllText).performClick();
+        RequestListFragment list = AppHost.waitForScreen(home, RequestListFragment.class);
+        RecyclerView fresh = list.getView().findViewById(R.id.rv_new_req_list);
+        AppHost.waitFor("the new requests", () -> fresh.getAdapter() != null);
+        row(fresh, 1).findViewById(R.id.ll_main).performClick();
+        RequestDetailsFragment details = AppHost.waitForScreen(home, RequestDetailsFragment.class);
+        AppHost.waitFor("the request", () -> details.getView().findViewById(R.id.rl_main).getVisibility() == View.VISIBLE);
+        List<String> texts = AppHost.visibleTexts(details.getView());
+        System.out.println("RequestDetailsFragment: " + texts);
+        assertTrue(texts.containsAll(List.of("New", "Business Bay", "03/14/2024")));
+    }
+
+    /** With one request of each kind, the lists show it (no "No record found"). */
+    @Test
+    public void singleRequestIsListed() throws Exception {
+        HomeActivity home = AppHost.toHome("en");
+        JsonObject cat = new JsonParser().parse(Files.readString(Paths.get("stubs/server/catalogue.json"))).getAsJsonObject();
+        JsonArray one = new JsonArray();
+        one.add(cat.getAsJsonArray("requests").get(0));
+        cat.add("requests", one);
+        File f = File.createTempFile("catalogue", ".json");
+        f.deleteOnExit();
+        Files.writeString(f.toPath(), cat.toString());
+        String base = System.getProperty("uae.api.base");
+        System.setProperty("standin.catalogue", f.getPath());
+        ApiServer small = ApiServer.start(0);
+        System.clearProperty("standin.catalogue");
+        System.setProperty("uae.api.base", small.baseUrl());
+        try {
+            openDashboard(home).getView().findViewById(R.id.viewAllText).performClick();
+            RequestListFragment list = AppHost.waitForScreen(home, RequestListFragment.class);
+            View v = list.getView();
+            AppHost.waitFor("the lists", () -> v.findViewById(R.id.rl_main).getVisibility() == View.VISIBLE);
+            AppHost.settle();
+            assertEquals("(1)", text(v, R.id.newRequestVal));
+            List<String> texts = AppHost.visibleTexts(v);
+            System.out.println("RequestListFragment: " + texts);
+            for (int id : new int[]{R.id.rv_new_req_list, R.id.rv_my_req_list, R.id.rv_all_req_list}) {
+                assertEquals(1, ((RecyclerView) v.findViewById(id)).getAdapter().getItemCount());
+            }
+            assertTrue(texts.contains("Street light repair"));
+            assertTrue(!texts.contains("No record found"));
+        } finally {
+            System.setProperty("uae.api.base", base);
+            small.stop();
+        }
+    }
+
+    /** A reply with a status other than 1 shows the warning dialog with the server's message. */
+    @Test
+    public void failedStatusShowsTheMessage() throws Exception {
+        HomeActivity home = AppHost.toHome("en");
+        String base = System.getProperty("uae.api.base");
+        System.setProperty("uae.api.base", base + "none/");
+        try {
+            home.findViewById(R.id.tv_tab_dashboard).performClick();
+            AppHost.waitForScreen(home, DashboardFragment.class);
+            AppHost.waitFor("the dialog", () -> ShadowDialog.getLatestDialog() != null);
+        } finally {
+            System.setProperty("uae.api.base", base);
+        }
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d.isShowing());
+        assertEquals("This service is not available", ((TextView) d.findViewById(R.id.tv_description)).getText().toString());
+    }
+
+    static DashboardFragment openDashboard(HomeActivity home) {
+        home.findViewById(R.id.tv_tab_dashboard).performClick();
+        DashboardFragment dashboard = AppHost.waitForScreen(home, DashboardFragment.class);
+        AppHost.waitFor("the counters", () -> text(dashboard.getView(), R.id.youHaveTextValue).matches("\\d+"));
+        AppHost.settle();
+        return dashboard;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static View row(RecyclerView rv, int i) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 1600);
+        return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+}
