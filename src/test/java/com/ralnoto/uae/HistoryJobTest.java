@@ -99,15 +99,21 @@ public class HistoryJobTest {
         assertEquals(View.GONE, retry.getVisibility());
     }
 
-    /** Without alreadyRegister the row's image opens nothing. */
+    /** Without alreadyRegister the row's image opens nothing; deleting the last row reloads to no data. */
     @Test
-    public void unregisteredImageTapStays() throws Exception {
+    public void unregisteredImageTapStaysAndLastDeleteReloads() throws Exception {
         HomeActivity home = AppHost.toHome("en");
         report(home, AT_101);
         History history = openHistory(home, 1);
-        row(history, 0).findViewById(R.id.imageLinear).performClick();
+        View only = row(history, 0);
+        only.findViewById(R.id.imageLinear).performClick();
         AppHost.settle();
         assertTrue(AppHost.shown(home) instanceof History);
+        ((SwipeLayout) only).open();
+        only.findViewById(R.id.iv_delete).performClick();
+        View none = history.getView().findViewById(R.id.tv_message_no_data_available);
+        AppHost.waitFor("the no-data text", () -> none.getVisibility() == View.VISIBLE);
+        assertEquals("No data available", ((android.widget.TextView) none).getText().toString());
     }
 
     /** The device's location report through AlarmReceiver, with GPS at the given place. */
