@@ -13,6 +13,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +29,12 @@ import standin.ApiServer;
 /** J15: the dashboard (tab 3), the request lists and a request's details. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardJobTest {
+
+    /** Another test class may have cleared the base URL the host set once per JVM. */
+    @Before
+    public void pointAtServer() {
+        System.setProperty("uae.api.base", AppHost.server().baseUrl());
+    }
 
     @Test
     public void dashboardCountsAndACardOpensItsRequest() throws Exception {
@@ -99,7 +106,8 @@ public class DashboardJobTest {
         try {
             home.findViewById(R.id.tv_tab_dashboard).performClick();
             AppHost.waitForScreen(home, DashboardFragment.class);
-            AppHost.waitFor("the dialog", () -> ShadowDialog.getLatestDialog() != null);
+            AppHost.waitFor("the warning", () -> ShadowDialog.getLatestDialog() != null
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.tv_description) != null);
         } finally {
             System.setProperty("uae.api.base", base);
         }
