@@ -117,8 +117,7 @@ public class RequestListFragment extends BaseFragment implements View.OnClickLis
             deviceId = user.getDeviceid();
             language = appSession.getLanguage();
             ipaddress = user.getIpaddress();
-            // onResponse arrives later and sets each list's visibility from its own data. This can
-            // override the tab a user picked before the response came in.
+            // onResponse arrives later and shows each list that has data under its own tab.
             getReqDetails(token, userId,deviceId,language,"allrequestspage");
 
             // First tab shows my requests, any other tab shows all requests
@@ -237,7 +236,7 @@ public class RequestListFragment extends BaseFragment implements View.OnClickLis
                         // The my-requests and all-requests lists check for null first, so a
                         // missing list is handled the same way as an empty one.
                         if(response.body().getMyrequestslists() != null && response.body().getMyrequestslists().size()>=1){
-                            rv_my_req_list.setVisibility(View.VISIBLE);
+                            rv_my_req_list.setVisibility(tabLayout.getSelectedTabPosition() == 0 ? View.VISIBLE : View.GONE);
                             mLinearLayoutMyManager = new LinearLayoutManager(context);
                             rv_my_req_list.setLayoutManager(mLinearLayoutMyManager);
 
@@ -250,7 +249,7 @@ public class RequestListFragment extends BaseFragment implements View.OnClickLis
 
 
                         if(response.body().getAllrequestslists() != null && response.body().getAllrequestslists().size()>=1){
-                            rv_all_req_list.setVisibility(View.VISIBLE);
+                            rv_all_req_list.setVisibility(tabLayout.getSelectedTabPosition() == 0 ? View.GONE : View.VISIBLE);
                             // mLinearLayoutMyManager is replaced here, so after this step it
                             // refers to the all-requests manager. Each RecyclerView keeps its own
                             // instance.

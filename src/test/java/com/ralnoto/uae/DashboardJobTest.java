@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -53,6 +54,12 @@ public class DashboardJobTest {
         RequestListFragment list = AppHost.waitForScreen(home, RequestListFragment.class);
         RecyclerView fresh = list.getView().findViewById(R.id.rv_new_req_list);
         AppHost.waitFor("the new requests", () -> fresh.getAdapter() != null);
+        View mine = list.getView().findViewById(R.id.rv_my_req_list), all = list.getView().findViewById(R.id.rv_all_req_list);
+        assertEquals(View.GONE, all.getVisibility());
+        ((TabLayout) list.getView().findViewById(R.id.tabLayout)).getTabAt(1).select();
+        assertEquals(View.GONE, mine.getVisibility());
+        assertEquals(5, ((RecyclerView) all).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, all.getVisibility());
         row(fresh, 1).findViewById(R.id.ll_main).performClick();
         RequestDetailsFragment details = AppHost.waitForScreen(home, RequestDetailsFragment.class);
         AppHost.waitFor("the request", () -> details.getView().findViewById(R.id.rl_main).getVisibility() == View.VISIBLE);
