@@ -43,8 +43,8 @@ public final class AppHost {
             // On a device Retrofit sees the "Dalvik" VM and hands its callbacks to the main thread.
             System.setProperty("java.vm.name", "Dalvik");
             server = ApiServer.start(0);
-            System.setProperty("uae.api.base", server.baseUrl());
         }
+        System.setProperty("uae.api.base", server.baseUrl());
         return server;
     }
 

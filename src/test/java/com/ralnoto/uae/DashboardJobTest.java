@@ -14,7 +14,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,12 +29,6 @@ import standin.ApiServer;
 /** J15: the dashboard (tab 3), the request lists and a request's details. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardJobTest {
-
-    /** Another test class may have cleared the base URL the host set once per JVM. */
-    @Before
-    public void pointAtServer() {
-        System.setProperty("uae.api.base", AppHost.server().baseUrl());
-    }
 
     @Test
     public void dashboardCountsAndACardOpensItsRequest() throws Exception {

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daimajia.swipe.SwipeLayout;
 import com.ralnoto.uae.util.AppSession;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,12 +32,6 @@ import standin.ApiServer;
 /** J9: History (tab 2) and the rated details of a row (RatingHistory). */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryJobTest {
-
-    /** Another test class may have cleared the base URL the host set once per JVM. */
-    @Before
-    public void pointAtServer() {
-        System.setProperty("uae.api.base", AppHost.server().baseUrl());
-    }
 
     /** Centres 101 and 102 of the catalogue, more than the notification radius apart. */
     static final double[] AT_101 = {25.1972, 55.2744}, AT_102 = {25.1865, 55.262};
