@@ -1108,8 +1108,8 @@ public class Nearest extends BaseFragment implements View.OnClickListener {
 
                 break;
 
-            // centerId is the one set when the pop-up was filled. The name extras are added only
-            // when listTopCard has entries and are taken from its first element.
+            // centerId is the one set when the pop-up was filled. The name extras are taken from
+            // the same centre, the entry of listTopCard with id centerIdTopCard.
             case R.id.ll_popup_click:
                 setHasOptionsMenu(false);
                 Bundle bundle = new Bundle();
@@ -1126,11 +1126,13 @@ public class Nearest extends BaseFragment implements View.OnClickListener {
                 bundle.putString("longitude", "" + longitude);
                 bundle.putString("feedback_id", feedbackId);
 
-                if (listTopCard != null && listTopCard.size() > 0) {
-                    bundle.putString("centername", listTopCard.get(0).getNameEn());
-                    bundle.putString("center_namearabic", listTopCard.get(0).getNameAr());
-                    bundle.putString("entity_name", listTopCard.get(0).getEntityEn());
-                    bundle.putString("entity_namearabic", listTopCard.get(0).getEntityAr());
+                for (MyJobsDTO.Result top : listTopCard) {
+                    if (top.getId() == centerIdTopCard) {
+                        bundle.putString("centername", top.getNameEn());
+                        bundle.putString("center_namearabic", top.getNameAr());
+                        bundle.putString("entity_name", top.getEntityEn());
+                        bundle.putString("entity_namearabic", top.getEntityAr());
+                    }
                 }
 
                 bundle.putString("go_home", "back_pressed_two");

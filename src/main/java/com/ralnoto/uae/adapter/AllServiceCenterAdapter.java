@@ -238,7 +238,7 @@ public class AllServiceCenterAdapter extends RecyclerView.Adapter<AllServiceCent
             } else {
 
                 // feedback expired: reset the stored answer
-                RealmController.with((Activity) context).getUpdateQuestion(result.getQuestion(), 0);
+                RealmController.with((Activity) context).getUpdateQuestion(result.getId(), 0);
 
                 // The row is drawn as unanswered in this same bind, whatever the stored update
                 // returns.

@@ -189,7 +189,7 @@ public class MyJobAdapter extends RecyclerView.Adapter<MyJobAdapter.ViewHolder> 
 
                     // When the window has passed, the stored answer is reset to 0 and the voting
                     // controls are bound again, as they are for a row with no answer.
-                    RealmController.with((Activity)context).getUpdateQuestion(m.getQuestion(), 0);
+                    RealmController.with((Activity)context).getUpdateQuestion(m.getId(), 0);
                     holder.ivThumbsUp.setVisibility(View.VISIBLE);
                     holder.ivThumbsDown.setVisibility(View.VISIBLE);
                     holder.ivDottedLine.setVisibility(View.VISIBLE);
