@@ -47,12 +47,7 @@ public class NearestJobTest {
         home = AppHost.toHome("en");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, gpsOn);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lng);
-        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        locate(gpsOn, lat, lng);
         if (before != null) before.run();
         RecyclerView channels = home.findViewById(R.id.recServices);
         AppHost.waitFor("channels", () -> channels.getChildCount() > 0);
@@ -61,6 +56,15 @@ public class NearestJobTest {
         Nearest nearest = AppHost.waitForScreen(home, Nearest.class);
         AppHost.settle();
         return nearest;
+    }
+
+    static void locate(boolean gpsOn, double lat, double lng) {
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, gpsOn);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
     }
 
     /** The rows of the list: name and address line. */

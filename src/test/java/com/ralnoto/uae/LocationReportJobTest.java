@@ -1,0 +1,83 @@
+package com.ralnoto.uae;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+
+import com.ralnoto.uae.util.AppSession;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.util.Calendar;
+
+import standin.ApiServer;
+
+/** J14: Nearest schedules the daily alarm; AlarmReceiver reports the fix, and the server lists the centres near it. */
+@RunWith(RobolectricTestRunner.class)
+public class LocationReportJobTest {
+
+    final Context app = RuntimeEnvironment.getApplication();
+
+    /** The alarm Nearest scheduled: a daily broadcast to AlarmReceiver at 10:10. */
+    PendingIntent alarm() {
+        ShadowAlarmManager.ScheduledAlarm a = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
+        Intent sent = shadowOf(a.operation).getSavedIntent();
+        assertEquals(AlarmReceiver.class.getName(), sent.getComponent().getClassName());
+        assertTrue(shadowOf(a.operation).isBroadcastIntent());
+        assertEquals(AlarmManager.INTERVAL_DAY, a.getIntervalMs());
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(a.getTriggerAtMs());
+        assertEquals(10, at.get(Calendar.HOUR_OF_DAY));
+        assertEquals(10, at.get(Calendar.MINUTE));
+        return a.operation;
+    }
+
+    ApiServer.Device device() {
+        ApiServer server = AppHost.server();
+        synchronized (server) {
+            return server.devices.get(AppSession.getInstance(app).getUser().getDeviceid());
+        }
+    }
+
+    @Test
+    public void alarmFromNearestReportsTheFixAndTheNearCentreJoinsHistoryUnrated() throws Exception {
+        new NearestJobTest().openNearest(true, 25.1975, 55.2740, null);
+        alarm().send();
+        AppHost.waitFor("location report", () -> device().latitude != null);
+        ApiServer.Device d = device();
+        synchronized (AppHost.server()) {
+            assertEquals(25.1975, d.latitude, 1e-9);
+            assertEquals(AppSession.getInstance(app).getFCMToken(), d.fcmdevicetoken);
+            assertEquals("[101]", d.history.keySet().toString());
+            assertFalse(d.rated.containsKey(101));
+        }
+    }
+
+    @Test
+    public void nothingIsReportedWithoutAFixOrOffline() throws Exception {
+        new NearestJobTest().openNearest(false, 0, 0, null);
+        PendingIntent alarm = alarm();
+        alarm.send();
+        AppHost.settle();
+        assertNull(device().latitude);
+
+        NearestJobTest.locate(true, 25.1975, 55.2740);
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        alarm.send();
+        AppHost.settle();
+        assertNull(device().latitude);
+    }
+}
