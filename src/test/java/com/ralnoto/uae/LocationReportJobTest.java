@@ -11,6 +11,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.view.View;
 
 import com.ralnoto.uae.util.AppSession;
 
@@ -53,7 +54,8 @@ public class LocationReportJobTest {
 
     @Test
     public void alarmFromNearestReportsTheFixAndTheNearCentreJoinsHistoryUnrated() throws Exception {
-        new NearestJobTest().openNearest(true, 25.1975, 55.2740, null);
+        NearestJobTest j5 = new NearestJobTest();
+        j5.openNearest(true, 25.1975, 55.2740, null);
         alarm().send();
         AppHost.waitFor("location report", () -> device().latitude != null);
         ApiServer.Device d = device();
@@ -63,6 +65,11 @@ public class LocationReportJobTest {
             assertEquals("[101]", d.history.keySet().toString());
             assertFalse(d.rated.containsKey(101));
         }
+        j5.home.findViewById(R.id.tv_tab_history).performClick();
+        History h = AppHost.waitForScreen(j5.home, History.class);
+        AppHost.settle();
+        assertTrue(AppHost.visibleTexts(h.getView()).contains(NearestJobTest.DOWNTOWN));
+        assertEquals(View.VISIBLE, h.getView().findViewById(R.id.iv_thumbs_up).getVisibility());
     }
 
     @Test

@@ -171,4 +171,16 @@ public class NearestJobTest {
         Intent settings = shadowOf(home).getNextStartedActivity();
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
     }
+
+    /** A push opens the app on Nearest, which opens the rating of the centre the push names. */
+    @Test
+    public void pushOpensTheRatingOfItsCentre() throws Exception {
+        AppHost.toHome("en");
+        Intent push = new Intent().putExtra("type", "notify").putExtra("centerid", "103").putExtra("centername", "Health Clinic - Karama");
+        SplashActivity splash = AppHost.launch(push);
+        AppHost.waitFor("home", () -> shadowOf(splash).peekNextStartedActivity() != null);
+        home = AppHost.follow(splash, HomeActivity.class);
+        assertEquals("103", opened().getArguments().getString("centerid"));
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("Nearest") != null);
+    }
 }
