@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-
 import com.ralnoto.uae.realm.controller.RealmController;
 import com.ralnoto.uae.realm.model.RealmMasterServiceCenterModel;
 
@@ -50,7 +49,9 @@ public class NearestJobTest {
         locate(gpsOn, lat, lng);
         if (before != null) before.run();
         RecyclerView channels = home.findViewById(R.id.recServices);
-        AppHost.waitFor("channels", () -> channels.getChildCount() > 0);
+        AppHost.waitFor("channels", () -> channels.getAdapter().getItemCount() > 0);
+        channels.measure(0, 0);
+        channels.layout(0, 0, 1000, 2000);
         channels.findViewHolderForAdapterPosition(0).itemView.performClick();
         home.findViewById(R.id.tv_submit).performClick();
         Nearest nearest = AppHost.waitForScreen(home, Nearest.class);
