@@ -12,6 +12,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnoto.uae.util.AppSession;
 
@@ -67,9 +70,12 @@ public class LocationReportJobTest {
         }
         j5.home.findViewById(R.id.tv_tab_history).performClick();
         History h = AppHost.waitForScreen(j5.home, History.class);
-        AppHost.settle();
-        assertTrue(AppHost.visibleTexts(h.getView()).contains(NearestJobTest.DOWNTOWN));
-        assertEquals(View.VISIBLE, h.getView().findViewById(R.id.iv_thumbs_up).getVisibility());
+        RecyclerView rv = h.getView().findViewById(R.id.rv_list);
+        AppHost.waitFor("history", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 3000);
+        assertEquals(NearestJobTest.DOWNTOWN, ((TextView) rv.getChildAt(0).findViewById(R.id.tv_center_name)).getText().toString());
+        assertEquals(View.VISIBLE, rv.getChildAt(0).findViewById(R.id.iv_thumbs_up).getVisibility());
     }
 
     @Test
