@@ -193,6 +193,7 @@ public class ChannelEntityListPage extends BaseFragment implements View.OnClickL
     public void onViewCreated(@NonNull View view1, @Nullable Bundle bundle) {
         super.onViewCreated(view1, bundle);
         System.out.println("07-06-2021 onViewCreated");
+        context = getActivity();
         initHeader(view1);
         initView(view1);
         getReamLabelList(RealmController.with(getActivity()).getRealmLabelNearestCenterModel());

@@ -58,6 +58,7 @@ public class DailogServiceChannel extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.dialog_service_channel, null);
+        context = getActivity();
         appSession = new AppSession();
         Bundle intent = getArguments();
         if (intent != null) {

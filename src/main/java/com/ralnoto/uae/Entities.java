@@ -343,6 +343,7 @@ public class Entities extends BaseFragment implements View.OnClickListener {
             strEtSearchNotFound = labelList.get(0).getEnterServiceCenterInformation();
             strTvRateNow = labelList.get(0).getRateNow();
             pleaseEnterTheServiceCenterName = labelList.get(0).getPleaseEnterTheServiceCenterName();
+            pleaseEnterTheEntityName = labelList.get(0).getPleaseEnterTheEntityName();
             noDataAvailable = labelList.get(0).getNoDataAvailable();
             strCantFindSearchDepartment = labelList.get(0).getCantFindTheDepartment();
         }
@@ -1157,8 +1158,6 @@ public class Entities extends BaseFragment implements View.OnClickListener {
                     latitude = Double.parseDouble(appSession.getUser().getLatitute());
                     longitude = Double.parseDouble(appSession.getUser().getLongitute());
                 }
-
-                submitFeedback();
             }
 
             submitFeedback();
@@ -1810,6 +1809,16 @@ public class Entities extends BaseFragment implements View.OnClickListener {
             case R.id.iv_header_back:
                 mInputMethodManager.hideSoftInputFromWindow(tvRateNow.getWindowToken(), 0);
                 getActivity().onBackPressed();
+                break;
+
+            case R.id.tv_retry:
+                // asks again for the list whose request failed
+                showProgress();
+                if (viewCenter.getVisibility() == View.VISIBLE) {
+                    getDataCenter(entityId);
+                } else {
+                    getDataEntity();
+                }
                 break;
 
             case R.id.iv_option_lang:
@@ -2701,16 +2710,7 @@ public class Entities extends BaseFragment implements View.OnClickListener {
 
                         Log.e(getClass().getName(), "======== AAAfeedbackId: " + feedbackId);
 
-                        // Screen2 and Screen4 push their own fragment, and
-                        // SubmitServiceCenterRating is added after it in every case. Those replies
-                        // therefore push two fragments, with the rating form on top; any other
-                        // screen name pushes only the rating form.
-                        if (feedbackDTO.getNextScreen().equalsIgnoreCase("Screen2")) {
-                            setValueScreenTwo();
-                        } else if (feedbackDTO.getNextScreen().equalsIgnoreCase("Screen4")) {
-                            setValueScreenFour();
-                        }
-
+                        // The rating form forwards to the next screen named in the reply.
                         setValueScreenSubmitServiceCenterRating();
                     } else if (response.body().getStatus() == 0) {
                         dialogOK(context, "", response.body().getMessage() + "");

@@ -96,6 +96,7 @@ public class ChannelEntityAdapter extends RecyclerView.Adapter<ChannelEntityAdap
         }
 
         if (result != null) {
+            holder.tvName.setText(appSession.getLanguage().equalsIgnoreCase("ar") ? result.getNameAr() : result.getNameEn());
 
             holder.llItem.setOnClickListener(new View.OnClickListener() {
                 @Override

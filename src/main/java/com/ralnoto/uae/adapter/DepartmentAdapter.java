@@ -83,6 +83,7 @@ public class DepartmentAdapter extends RecyclerView.Adapter<DepartmentAdapter.Vi
     public void onBindViewHolder(@NonNull DepartmentAdapter.ViewHolder holder, final int position) {
         final MyJobsDTO.Result result = list.get(position);
         if (result != null) {
+            holder.tvName.setText(appSession.getLanguage().equalsIgnoreCase("ar") ? result.getNameAr() : result.getNameEn());
 
             holder.llItem.setOnClickListener(new View.OnClickListener() {
                 @Override

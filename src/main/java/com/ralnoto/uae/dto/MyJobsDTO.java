@@ -340,6 +340,12 @@ public class MyJobsDTO {
         @Expose
         @SerializedName("filename")
         public String filename = "";
+        @Expose
+        @SerializedName("name_en")
+        public String nameEn = "";
+        @Expose
+        @SerializedName("name_ar")
+        public String nameAr = "";
 
         private boolean seleced;
 
@@ -353,6 +359,14 @@ public class MyJobsDTO {
 
         public String getFilename() {
             return filename;
+        }
+
+        public String getNameEn() {
+            return nameEn;
+        }
+
+        public String getNameAr() {
+            return nameAr;
         }
 
         public boolean isSeleced() {
