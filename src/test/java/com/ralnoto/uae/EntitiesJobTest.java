@@ -20,8 +20,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import com.ralnoto.uae.realm.controller.RealmController;
+
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 import standin.ApiServer;
@@ -132,5 +137,24 @@ public class EntitiesJobTest {
         SubmitServiceCenterRating form = AppHost.waitForScreen(home, SubmitServiceCenterRating.class);
         assertEquals("0", form.getArguments().getString("centerid"));
         assertTrue(AppHost.visibleTexts(form.getView()).contains("Corner Shop"));
+    }
+
+    @Test
+    public void aCentreRatedWithinTheExpiryShowsItsThumbAndTheRatedToast() throws Exception {
+        open("en");
+        RealmController.with(home).getUpdateLastDate(101, 1, new SimpleDateFormat("MM/dd/yyyy HH:mm:ss").format(new Date()));
+        screen.findViewById(R.id.tv_name).performClick();
+        AppHost.settle();
+        RecyclerView centres = screen.findViewById(R.id.rv_list_center);
+        for (int i = 0; i < centres.getChildCount(); i++) {
+            View row = centres.getChildAt(i);
+            boolean rated = ((TextView) row.findViewById(R.id.tv_name)).getText().toString().equals("Municipality Centre - Downtown");
+            assertEquals(rated, row.findViewById(R.id.iv_check).isShown());
+            assertEquals(!rated, row.findViewById(R.id.iv_thumbs_up).isShown());
+            if (rated) {
+                row.findViewById(R.id.iv_thumbs_up).performClick();
+            }
+        }
+        assertEquals("You have already rated this service centre", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.view.View;
 
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -33,6 +36,10 @@ public class QrScanJobTest {
 
     /** Settings' QR row, the camera reading text, and the scanner's reply (none while it stays open) handed back. */
     private void scan(String text) throws Exception {
+        scan(text, true);
+    }
+
+    private void scan(String text, boolean online) throws Exception {
         home = AppHost.toHome("en");
         home.findViewById(R.id.iv_option_setting).performClick();
         AppHost.waitForScreen(home, Settings.class);
@@ -42,6 +49,9 @@ public class QrScanJobTest {
         CaptureActivityPortrait scanner = Robolectric.buildActivity(CaptureActivityPortrait.class, started.intent).setup().get();
         shadowOf(scanner).receiveResult(shadowOf(scanner).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putExtra(Intents.Scan.RESULT, text));
+        if (!online) {
+            shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        }
         if (scanner.isFinishing()) {
             shadowOf(home).receiveResult(started.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         }
@@ -74,6 +84,12 @@ public class QrScanJobTest {
         Entities entities = AppHost.waitForScreen(home, Entities.class);
         AppHost.settle();
         assertEquals("Health Clinic - Karama", AppHost.visibleTexts(entities.getView().findViewById(R.id.rv_list_center)).get(0));
+    }
+
+    @Test
+    public void aScanWithoutNetworkSaysSo() throws Exception {
+        scan("https://rate.example/channel?a=2&b=500102", false);
+        assertEquals("Internet connection not available", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
