@@ -137,11 +137,19 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * clear backstack of the running HomeActivity
+     * clear backstack of the running HomeActivity; a screen that is itself the last entry (one
+     * redrawn in a new language) stays, and Back still leads back from it
      */
     public static void setNavigation() {
         if (homeActivity != null) {
-            homeActivity.getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            FragmentManager manager = homeActivity.getSupportFragmentManager();
+            int count = manager.getBackStackEntryCount();
+            Fragment shown = manager.findFragmentById(R.id.fragment_main);
+            if (count > 0 && shown != null && shown.getTag() != null
+                    && shown.getTag().equals(manager.getBackStackEntryAt(count - 1).getName())) {
+                return;
+            }
+            manager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
 

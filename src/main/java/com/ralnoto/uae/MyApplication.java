@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.fragment.app.FragmentManager;
+
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
@@ -16,6 +18,9 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         context = getApplicationContext();
+        // The screens redraw in a new language by detaching and attaching themselves in one
+        // transaction, which only the fragment library's former state manager carries out.
+        FragmentManager.enableNewStateManager(false);
 
         // Any schema mismatch deletes the local database instead of migrating it, so all cached
         // rows are lost.
