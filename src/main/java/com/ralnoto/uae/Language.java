@@ -548,6 +548,8 @@ public class Language extends BaseFragment implements View.OnClickListener {
                 appSession.setOk(list.get(posLanguage).getOk());
                 appSession.setConfirmation(list.get(posLanguage).getConfirmation());
                 appSession.setRetry(list.get(posLanguage).getRetry());
+                appSession.setContactUsPagTitle(list.get(posLanguage).getContactUsPagetitle());
+                appSession.setContactUsDescription(list.get(posLanguage).getContactusDescription());
 
                 updateLaguage(appSession.getLanguage());
 
