@@ -49,6 +49,8 @@ public class LogJsonInterceptorTest {
             }
         });
         server.start();
+        // As AppHost does: Retrofit picks its platform once for all the tests that share this sandbox.
+        System.setProperty("java.vm.name", "Dalvik");
         System.setProperty("uae.api.base", "http://127.0.0.1:" + server.getAddress().getPort() + "/api/");
     }
 
