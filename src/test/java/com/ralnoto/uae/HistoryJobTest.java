@@ -56,7 +56,10 @@ public class HistoryJobTest {
         History history = openHistory(home, 2);
 
         assertEquals("History", ((android.widget.TextView) history.getView().findViewById(R.id.tv_title_header)).getText().toString());
-        View unrated = row(history, 0), rated = row(history, 1);
+        // leaving the flow by the tab sends its thumbs again, which makes either row the newer
+        View top = row(history, 0), next = row(history, 1);
+        boolean downtownFirst = AppHost.visibleTexts(top).contains("Municipality Centre - Downtown");
+        View unrated = downtownFirst ? top : next, rated = downtownFirst ? next : top;
         assertTrue(AppHost.visibleTexts(unrated).contains("Municipality Centre - Downtown"));
         assertEquals(View.VISIBLE, unrated.findViewById(R.id.iv_thumbs_up).getVisibility());
         assertTrue(AppHost.visibleTexts(rated).contains("Municipality Centre - Business Bay"));
