@@ -1,5 +1,7 @@
 package com.ralnoto.uae;
 
+import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
@@ -12,6 +14,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.ralnoto.uae.util.AppSession;
+
+import java.util.Locale;
 
 /**
  * The home shell: a toolbar, the container fragment_main that every screen replaces or adds to,
@@ -129,11 +133,18 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Lays the shell out for the session's alignment.
+     * Lays the shell out for the session's alignment, with the tab labels in its language.
      */
     public void setLanguage() {
         getWindow().getDecorView().setLayoutDirection(appSession.isRightAlignment()
                 ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
+        Configuration configuration = new Configuration(getResources().getConfiguration());
+        configuration.setLocale(new Locale(appSession.getLanguage()));
+        Resources resources = createConfigurationContext(configuration).getResources();
+        int[] labels = {R.string.tab_channels, R.string.tab_entities, R.string.tab_history, R.string.tab_dashboard};
+        for (int i = 0; i < tabs.length; i++) {
+            tabs[i].setText(resources.getString(labels[i]));
+        }
     }
 
     /**
