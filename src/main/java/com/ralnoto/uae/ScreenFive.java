@@ -736,6 +736,14 @@ public class ScreenFive extends BaseFragment implements View.OnClickListener {
     public void onClick(final View v) {
         switch (v.getId()) {
 
+            case R.id.tv_retry:
+                // Asks again what the screen asked on open.
+                showProgress();
+                getServiceCenterName();
+                imgList.clear();
+                getAnswer();
+                break;
+
             case R.id.iv_close:
                 mInputMethodManager.hideSoftInputFromWindow(tvSubmit.getWindowToken(), 0);
                 myDialog.dismiss();
@@ -1052,7 +1060,10 @@ public class ScreenFive extends BaseFragment implements View.OnClickListener {
                             Log.i(String.valueOf(context), "========= dataBaseCenterId: " + dataBaseCenterId);
                             Log.i(String.valueOf(context), "========= dataBaseQuestion: " + dataBaseQuestion);
 
-                            RealmController.with(getActivity()).getUpdateLastDate(dataBaseCenterId, dataBaseQuestion, currentDateTime);
+                            // A typed name (0) and channel ids (499000 and up) are not held in Realm: nothing to update.
+                            if (dataBaseCenterId > 0 && dataBaseCenterId < 499000) {
+                                RealmController.with(getActivity()).getUpdateLastDate(dataBaseCenterId, dataBaseQuestion, currentDateTime);
+                            }
 
                             // thankMessage must be set before DialongFeedBack is built, because
                             // its constructor copies thankMessage, strThankYou and strOk into its
@@ -1202,7 +1213,10 @@ public class ScreenFive extends BaseFragment implements View.OnClickListener {
                             Log.i(String.valueOf(context), "========= dataBaseCenterId: " + dataBaseCenterId);
                             Log.i(String.valueOf(context), "========= dataBaseQuestion: " + dataBaseQuestion);
 
-                            RealmController.with(getActivity()).getUpdateLastDate(dataBaseCenterId, dataBaseQuestion, currentDateTime);
+                            // A typed name (0) and channel ids (499000 and up) are not held in Realm: nothing to update.
+                            if (dataBaseCenterId > 0 && dataBaseCenterId < 499000) {
+                                RealmController.with(getActivity()).getUpdateLastDate(dataBaseCenterId, dataBaseQuestion, currentDateTime);
+                            }
 
                             thankMessage = response.body().getThankyou();
                             dialongFeedBack = new DialongFeedBack(context);

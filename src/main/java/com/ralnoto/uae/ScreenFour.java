@@ -569,7 +569,10 @@ public class ScreenFour extends BaseFragment implements View.OnClickListener{
                             Log.i(String.valueOf(context), "========= currentDateTime six Click: " + currentDateTime);
                             Log.i(String.valueOf(context), "========= dataBaseCenterId: " + DataBaseCenterId);
                             Log.i(String.valueOf(context), "========= dataBaseQuestion: " + DataBaseQuestion);
-                            RealmController.with(getActivity()).getUpdateLastDate(DataBaseCenterId, DataBaseQuestion, currentDateTime);
+                            // A typed name (0) and channel ids (499000 and up) are not held in Realm: nothing to update.
+                            if (DataBaseCenterId > 0 && DataBaseCenterId < 499000) {
+                                RealmController.with(getActivity()).getUpdateLastDate(DataBaseCenterId, DataBaseQuestion, currentDateTime);
+                            }
 
 
                             thankMessage = response.body().getThankyou();
@@ -727,7 +730,10 @@ public class ScreenFour extends BaseFragment implements View.OnClickListener{
                             Log.i(String.valueOf(context), "========= currentDateTime six Click: " + currentDateTime);
                             Log.i(String.valueOf(context), "========= dataBaseCenterId: " + DataBaseCenterId);
                             Log.i(String.valueOf(context), "========= dataBaseQuestion: " + DataBaseQuestion);
-                            RealmController.with(getActivity()).getUpdateLastDate(DataBaseCenterId, DataBaseQuestion, currentDateTime);
+                            // A typed name (0) and channel ids (499000 and up) are not held in Realm: nothing to update.
+                            if (DataBaseCenterId > 0 && DataBaseCenterId < 499000) {
+                                RealmController.with(getActivity()).getUpdateLastDate(DataBaseCenterId, DataBaseQuestion, currentDateTime);
+                            }
 
 
                             thankMessage = response.body().getThankyou();
@@ -945,6 +951,14 @@ public class ScreenFour extends BaseFragment implements View.OnClickListener{
 
                 break;
 
+
+            case R.id.tv_retry:
+                // Asks again what the screen asked on open.
+                showProgress();
+                getServiceCenterName();
+                imgList.clear();
+                getAnswer();
+                break;
 
             case R.id.iv_close:
 

@@ -771,6 +771,16 @@ public class ScreenSix extends BaseFragment implements View.OnClickListener, Ada
                     break;
                 }
 
+            case R.id.tv_retry:
+                // Asks again what the screen asked on open.
+                showProgress();
+                getServiceCenterName();
+                numberList.clear();
+                loadSubserviceType();
+                imgList.clear();
+                getAnswer();
+                break;
+
             case R.id.iv_close:
                 mInputMethodManager.hideSoftInputFromWindow(tvSubmit.getWindowToken(), 0);
                 myDialog.dismiss();
@@ -1165,9 +1175,10 @@ public class ScreenSix extends BaseFragment implements View.OnClickListener, Ada
                             int dataBaseQuestion = Integer.parseInt(questionId);
                             Calendar currentTime = Calendar.getInstance();
                             String currentDateTime = "";
-                            // Centers with an id of 500000 or more are never written to the local
-                            // store. Only lower ids get their last-feedback time updated.
-                            if (dataBaseCenterId >= 500000) {
+                            // Centers with an id of 500000 or more and a typed name (0) are never
+                            // written to the local store. Only other ids get their last-feedback
+                            // time updated.
+                            if (dataBaseCenterId >= 500000 || dataBaseCenterId == 0) {
                                 //DoNotWRiteInDatabase
                             } else {
                                 // The stored timestamp uses month/day/year with a 24-hour clock,
@@ -1430,7 +1441,7 @@ public class ScreenSix extends BaseFragment implements View.OnClickListener, Ada
                             int dataBaseQuestion = Integer.parseInt(questionId);
                             Calendar currentTime = Calendar.getInstance();
                             String currentDateTime = "";
-                            if (dataBaseCenterId >= 500000) {
+                            if (dataBaseCenterId >= 500000 || dataBaseCenterId == 0) {
                                 //DoNotWRiteInDatabase
                             } else {
                                 currentDateTime = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss").format(currentTime.getTime());
@@ -1922,6 +1933,8 @@ public class ScreenSix extends BaseFragment implements View.OnClickListener, Ada
                             arraySubServiceKey[i] = "" + feedbackDTO.getSubServicesList().get(i).getId();
                             arraySubServiceValue[i] = "" + feedbackDTO.getSubServicesList().get(i).getName();
                         }
+                        // The spinner's adapter wraps numberList: it is told of the new entries.
+                        ((ArrayAdapter) spinnerValue.getAdapter()).notifyDataSetChanged();
 
                     } else if (response.body().getStatus() == 0) {
                         tvMessage.setText(response.body().message + "");

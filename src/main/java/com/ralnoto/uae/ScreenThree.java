@@ -792,6 +792,14 @@ public class ScreenThree extends BaseFragment implements View.OnClickListener {
                 break;
             }
 
+            case R.id.tv_retry:
+                // Asks again what the screen asked on open.
+                showProgress();
+                getServiceCenterName();
+                imgList.clear();
+                getAnswer();
+                break;
+
             case R.id.iv_close: {
                 mInputMethodManager.hideSoftInputFromWindow(tvSubmit.getWindowToken(), 0);
                 myDialog.dismiss();
@@ -1067,9 +1075,9 @@ public class ScreenThree extends BaseFragment implements View.OnClickListener {
                             Log.i(String.valueOf(context), "========= dataBaseCenterId: " + iCenterId);
                             Log.i(String.valueOf(context), "========= dataBaseQuestion: " + dataBaseQuestion);
 
-                            // Only ids below 499000 get their last-rated time stored locally. For
-                            // example, 498999 is stored and 499000 is not.
-                            if (iCenterId < 499000) {
+                            // Only ids from 1 to 498999 get their last-rated time stored locally:
+                            // a typed name (0) and channel ids are not held in Realm.
+                            if (iCenterId > 0 && iCenterId < 499000) {
                                 RealmController.with(getActivity()).getUpdateLastDate(iCenterId, dataBaseQuestion, currentDateTime);
                             }
 
@@ -1246,7 +1254,9 @@ public class ScreenThree extends BaseFragment implements View.OnClickListener {
                             Log.i(String.valueOf(context), "========= dataBaseCenterId: " + iCenterId);
                             Log.i(String.valueOf(context), "========= dataBaseQuestion: " + dataBaseQuestion);
 
-                            RealmController.with(getActivity()).getUpdateLastDate(iCenterId, dataBaseQuestion, currentDateTime);
+                            if (iCenterId > 0 && iCenterId < 499000) {
+                                RealmController.with(getActivity()).getUpdateLastDate(iCenterId, dataBaseQuestion, currentDateTime);
+                            }
 
 
                             thankMessage = response.body().getThankyou();

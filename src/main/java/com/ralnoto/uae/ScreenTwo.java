@@ -673,7 +673,10 @@ public class ScreenTwo extends BaseFragment implements View.OnClickListener {
                             Log.i(String.valueOf(context), "========= dataBaseCenterId: " + dataBaseCenterId);
                             Log.i(String.valueOf(context), "========= dataBaseQuestion: " + dataBaseQuestion);
                             //store the date of the last feedback
-                            RealmController.with(getActivity()).getUpdateLastDate(dataBaseCenterId, dataBaseQuestion, currentDateTime);
+                            // A typed name (0) and channel ids (499000 and up) are not held in Realm: nothing to update.
+                            if (dataBaseCenterId > 0 && dataBaseCenterId < 499000) {
+                                RealmController.with(getActivity()).getUpdateLastDate(dataBaseCenterId, dataBaseQuestion, currentDateTime);
+                            }
 
                             thankMessage = response.body().getThankyou();
                             // thankMessage, strThankYou and strOk must be set before this
@@ -842,7 +845,10 @@ public class ScreenTwo extends BaseFragment implements View.OnClickListener {
                             Log.i(String.valueOf(context), "========= dataBaseCenterId: " + dataBaseCenterId);
                             Log.i(String.valueOf(context), "========= dataBaseQuestion: " + dataBaseQuestion);
                             //store the date of the last feedback
-                            RealmController.with(getActivity()).getUpdateLastDate(dataBaseCenterId, dataBaseQuestion, currentDateTime);
+                            // A typed name (0) and channel ids (499000 and up) are not held in Realm: nothing to update.
+                            if (dataBaseCenterId > 0 && dataBaseCenterId < 499000) {
+                                RealmController.with(getActivity()).getUpdateLastDate(dataBaseCenterId, dataBaseQuestion, currentDateTime);
+                            }
 
                             thankMessage = response.body().getThankyou();
                             dialongFeedBack = new DialongFeedBack(context);
@@ -1067,6 +1073,14 @@ Screen 6
     public void onClick(View v) {
         Bundle bundle;
         switch (v.getId()) {
+
+            case R.id.tv_retry:
+                // Asks again what the screen asked on open.
+                showProgress();
+                getServiceCenterName();
+                imgList.clear();
+                getAnswer();
+                break;
 
             case R.id.iv_close:
                 mInputMethodManager.hideSoftInputFromWindow(tvSubmit.getWindowToken(), 0);

@@ -660,7 +660,7 @@ public class SubmitServiceCenterRating extends BaseFragment implements View.OnCl
 
         fragment.setTargetFragment(this, 1010);
         fragment.setArguments(bundle);
-        addFragmentWithBack(fragment, "ScreenTwo");
+        addFragmentWithBack(fragment, "ScreenFour");
     }
 
     @Override
