@@ -395,6 +395,8 @@ public class ApiServer {
         switch (s) {
             case "Screen1": return q == 2 ? "Screen4" : "Screen2";
             case "Screen2": return "Screen3";
+            // a thumbs-down screen reloads by resending the screen before it (ScreenFour sends Screen3)
+            case "Screen3": return q == 2 ? "Screen4" : null;
             case "Screen4": return "Screen5";
             case "Screen5": return "Screen6";
             default: return null;

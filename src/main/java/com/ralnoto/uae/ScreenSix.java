@@ -810,7 +810,7 @@ public class ScreenSix extends BaseFragment implements View.OnClickListener, Ada
                             getServiceCenterName();
                             // Must be set before submitFeedBackChangeLanguage, which sends it as
                             // the screen name.
-                            strScreenChangelanguage = "Screen3";
+                            strScreenChangelanguage = "Screen5";
                             submitFeedBackChangeLanguage();
                         }
                     }
