@@ -1074,7 +1074,7 @@ public class ScreenFive extends BaseFragment implements View.OnClickListener {
 
                             // The dialog belongs to the activity window, so it stays up while the
                             // list screen replaces this fragment. If type is none of my_job,
-                            // entity or history, no navigation happens.
+                            // entity, history or service_center, no navigation happens.
                             if (type.equalsIgnoreCase("my_job")) {
                                 showFragmentWithOutBack(new Nearest(), "Nearest");
                                 clearBackStack();
@@ -1087,6 +1087,10 @@ public class ScreenFive extends BaseFragment implements View.OnClickListener {
                                 clearBackStack();
                             } else if (type.equalsIgnoreCase("history")) {
                                 showFragmentWithOutBack(new History(), "History");
+                                clearBackStack();
+                            } else if (type.equalsIgnoreCase("service_center")) {
+                                // A channel's flow returns to the channels, as ScreenSix does.
+                                showFragmentWithOutBack(new ChannelSelectionPage(), "ChannelSelectionPage");
                                 clearBackStack();
                             }
                         }

@@ -597,6 +597,10 @@ public class ScreenFour extends BaseFragment implements View.OnClickListener{
                                 Fragment fragment = new History();
                                 showFragmentWithOutBack(fragment, "History");
                                 clearBackStack();
+                            } else if (type.equalsIgnoreCase("service_center")) {
+                                // A channel's flow returns to the channels, as ScreenSix does.
+                                showFragmentWithOutBack(new ChannelSelectionPage(), "ChannelSelectionPage");
+                                clearBackStack();
                             }
                         }
 

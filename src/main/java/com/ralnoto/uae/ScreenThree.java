@@ -1103,6 +1103,10 @@ public class ScreenThree extends BaseFragment implements View.OnClickListener {
                             } else if (type.equalsIgnoreCase("history")) {
                                 showFragmentWithOutBack(new History(), "History");
                                 clearBackStack();
+                            } else if (type.equalsIgnoreCase("service_center")) {
+                                // A channel's flow returns to the channels, as ScreenSix does.
+                                showFragmentWithOutBack(new ChannelSelectionPage(), "ChannelSelectionPage");
+                                clearBackStack();
                             }
                         }
 

@@ -687,8 +687,8 @@ public class ScreenTwo extends BaseFragment implements View.OnClickListener {
 
                             // The type argument picks where the user lands after the final screen.
                             // my_job goes to Nearest, entity goes to Entities with the same tab,
-                            // and history goes to History. Any other type stays here behind the
-                            // dialog.
+                            // history goes to History and service_center to the channels. Any
+                            // other type stays here behind the dialog.
                             if(type.equalsIgnoreCase("my_job")){
                                 showFragmentWithOutBack(new Nearest(), "Nearest");
                                 clearBackStack();
@@ -703,6 +703,10 @@ public class ScreenTwo extends BaseFragment implements View.OnClickListener {
 
                             }else if(type.equalsIgnoreCase("history")){
                                 showFragmentWithOutBack(new History(), "History");
+                                clearBackStack();
+                            } else if (type.equalsIgnoreCase("service_center")) {
+                                // A channel's flow returns to the channels, as ScreenSix does.
+                                showFragmentWithOutBack(new ChannelSelectionPage(), "ChannelSelectionPage");
                                 clearBackStack();
                             }
                         }

@@ -139,13 +139,35 @@ public class RatingFlowJobTest {
         assertFalse(feedback().screens.containsKey("Screen5"));
     }
 
-    /** Home, tab 1 (Entities), its centres tab, a tap on the first row: Screen1 of that centre. */
-    private SubmitServiceCenterRating screenOne() throws Exception {
+    @Test
+    public void aTypedNameIsRatedWithoutALocalCentre() throws Exception {
+        centresTab();
+        ((EditText) home.findViewById(R.id.et_search_not_found)).setText("Corner Kiosk");
+        home.findViewById(R.id.tv_rate_now).performClick();
+        SubmitServiceCenterRating one = AppHost.waitForScreen(home, SubmitServiceCenterRating.class);
+        AppHost.settle();
+        assertTrue(texts(one).contains("Corner Kiosk"));
+        ScreenTwo two = next(one, R.id.ll_thumbs_up, ScreenTwo.class);
+        pick(two, 0);
+        next(two, R.id.tv_submit, ScreenThree.class).getView().findViewById(R.id.tv_submit).performClick();
+
+        AppHost.waitForScreen(home, Entities.class);
+        ApiServer.Feedback fb = feedback();
+        assertEquals("Corner Kiosk", fb.servicecenter);
+        assertTrue(fb.done);
+    }
+
+    private void centresTab() throws Exception {
         home = AppHost.toHome("en");
         home.findViewById(R.id.tv_tab_entities).performClick();
         AppHost.waitForScreen(home, Entities.class);
         home.findViewById(R.id.tv_name).performClick();
         AppHost.settle();
+    }
+
+    /** Home, tab 1 (Entities), its centres tab, a tap on the first row: Screen1 of that centre. */
+    private SubmitServiceCenterRating screenOne() throws Exception {
+        centresTab();
         View row = child(home.findViewById(R.id.rv_list_center), 0);
         String name = ((android.widget.TextView) row.findViewById(R.id.tv_name)).getText().toString();
         row.findViewById(R.id.ll_item).performClick();
