@@ -157,6 +157,29 @@ public class RatingFlowJobTest {
         assertTrue(fb.done);
     }
 
+    @Test
+    public void aChannelsFlowEndsOnTheChannels() throws Exception {
+        home = AppHost.toHome("en");
+        AppHost.settle();
+        child(home.findViewById(R.id.recServices), 1).performClick();
+        home.findViewById(R.id.tv_submit).performClick();
+        AppHost.waitForScreen(home, ChannelEntityListPage.class);
+        AppHost.settle();
+        child(home.findViewById(R.id.rv_list_entity), 0).findViewById(R.id.ll_item).performClick();
+        home.findViewById(R.id.tv_submit).performClick();
+        SubmitServiceCenterRating one = AppHost.waitForScreen(home, SubmitServiceCenterRating.class);
+        AppHost.settle();
+        centreId = 500101;
+        ScreenTwo two = next(one, R.id.ll_thumbs_up, ScreenTwo.class);
+        pick(two, 0);
+        ScreenThree three = next(two, R.id.tv_submit, ScreenThree.class);
+        assertEquals(View.INVISIBLE, three.getView().findViewById(R.id.llemploye).getVisibility());
+        three.getView().findViewById(R.id.tv_submit).performClick();
+
+        AppHost.waitForScreen(home, ChannelSelectionPage.class);
+        assertTrue(feedback().done);
+    }
+
     private void centresTab() throws Exception {
         home = AppHost.toHome("en");
         home.findViewById(R.id.tv_tab_entities).performClick();
