@@ -37,7 +37,8 @@ import standin.ApiServer;
 /**
  * J8: the rating flow from a centre row of Entities' centres tab: Screen1's thumbs, the answer
  * grids (ScreenTwo, ScreenFour), the comments (ScreenThree, ScreenFive), the complaint details with
- * an attached file (ScreenSix), the thank-you dialog and the way back to Entities.
+ * an attached file (ScreenSix), the thank-you dialog and the way back to Entities; then the
+ * mandatory pick and comment checks, a typed name (no centre in Realm) and a channel's flow.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RatingFlowJobTest {

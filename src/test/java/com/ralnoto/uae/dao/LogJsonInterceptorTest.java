@@ -36,6 +36,7 @@ public class LogJsonInterceptorTest {
 
     @Before
     public void setUp() throws Exception {
+        System.setProperty("java.vm.name", "Dalvik"); // as AppHost sets it: Retrofit picks its platform once, for the later app tests too
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/api/", exchange -> {
             lastBody = new Scanner(exchange.getRequestBody(), "UTF-8").useDelimiter("\\A").next();
