@@ -127,6 +127,25 @@ public class RatingFlowJobTest {
     }
 
     @Test
+    public void retryAfterAFailedSubmitShowsTheScreenAgain() throws Exception {
+        ScreenTwo two = next(screenOne(), R.id.ll_thumbs_up, ScreenTwo.class);
+        pick(two, 0);
+        String base = System.getProperty("uae.api.base");
+        System.setProperty("uae.api.base", "http://127.0.0.1:1/");
+        try {
+            two.getView().findViewById(R.id.tv_submit).performClick();
+            View retry = two.getView().findViewById(R.id.tv_retry);
+            AppHost.waitFor("Retry", retry::isShown);
+        } finally {
+            System.setProperty("uae.api.base", base);
+        }
+        two.getView().findViewById(R.id.tv_retry).performClick();
+        AppHost.settle();
+        assertEquals(View.GONE, two.getView().findViewById(R.id.ll_message_main).getVisibility());
+        assertTrue(texts(two).contains("Friendly staff"));
+    }
+
+    @Test
     public void aMandatoryCommentScreenAsksForTheCommentAndTheEmployee() throws Exception {
         ScreenFour four = next(screenOne(), R.id.ll_thumbs_down, ScreenFour.class);
         pick(four, 0);
