@@ -673,7 +673,10 @@ public class ScreenTwo extends BaseFragment implements View.OnClickListener {
                             Log.i(String.valueOf(context), "========= dataBaseCenterId: " + dataBaseCenterId);
                             Log.i(String.valueOf(context), "========= dataBaseQuestion: " + dataBaseQuestion);
                             //store the date of the last feedback
-                            RealmController.with(getActivity()).getUpdateLastDate(dataBaseCenterId, dataBaseQuestion, currentDateTime);
+                            // A typed name (0) and channel ids (499000 and up) are not held in Realm: nothing to update.
+                            if (dataBaseCenterId > 0 && dataBaseCenterId < 499000) {
+                                RealmController.with(getActivity()).getUpdateLastDate(dataBaseCenterId, dataBaseQuestion, currentDateTime);
+                            }
 
                             thankMessage = response.body().getThankyou();
                             // thankMessage, strThankYou and strOk must be set before this
@@ -684,8 +687,8 @@ public class ScreenTwo extends BaseFragment implements View.OnClickListener {
 
                             // The type argument picks where the user lands after the final screen.
                             // my_job goes to Nearest, entity goes to Entities with the same tab,
-                            // and history goes to History. Any other type stays here behind the
-                            // dialog.
+                            // history goes to History and service_center to the channels. Any
+                            // other type stays here behind the dialog.
                             if(type.equalsIgnoreCase("my_job")){
                                 showFragmentWithOutBack(new Nearest(), "Nearest");
                                 clearBackStack();
@@ -700,6 +703,10 @@ public class ScreenTwo extends BaseFragment implements View.OnClickListener {
 
                             }else if(type.equalsIgnoreCase("history")){
                                 showFragmentWithOutBack(new History(), "History");
+                                clearBackStack();
+                            } else if (type.equalsIgnoreCase("service_center")) {
+                                // A channel's flow returns to the channels, as ScreenSix does.
+                                showFragmentWithOutBack(new ChannelSelectionPage(), "ChannelSelectionPage");
                                 clearBackStack();
                             }
                         }
@@ -842,7 +849,10 @@ public class ScreenTwo extends BaseFragment implements View.OnClickListener {
                             Log.i(String.valueOf(context), "========= dataBaseCenterId: " + dataBaseCenterId);
                             Log.i(String.valueOf(context), "========= dataBaseQuestion: " + dataBaseQuestion);
                             //store the date of the last feedback
-                            RealmController.with(getActivity()).getUpdateLastDate(dataBaseCenterId, dataBaseQuestion, currentDateTime);
+                            // A typed name (0) and channel ids (499000 and up) are not held in Realm: nothing to update.
+                            if (dataBaseCenterId > 0 && dataBaseCenterId < 499000) {
+                                RealmController.with(getActivity()).getUpdateLastDate(dataBaseCenterId, dataBaseQuestion, currentDateTime);
+                            }
 
                             thankMessage = response.body().getThankyou();
                             dialongFeedBack = new DialongFeedBack(context);
@@ -1067,6 +1077,14 @@ Screen 6
     public void onClick(View v) {
         Bundle bundle;
         switch (v.getId()) {
+
+            case R.id.tv_retry:
+                // Asks again what the screen asked on open.
+                showProgress();
+                getServiceCenterName();
+                imgList.clear();
+                getAnswer();
+                break;
 
             case R.id.iv_close:
                 mInputMethodManager.hideSoftInputFromWindow(tvSubmit.getWindowToken(), 0);
