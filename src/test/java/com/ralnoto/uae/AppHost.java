@@ -40,8 +40,6 @@ public final class AppHost {
     /** Starts the stand-in server once and points the app's base URL at it. */
     public static ApiServer server() {
         if (server == null) {
-            // On a device Retrofit sees the "Dalvik" VM and hands its callbacks to the main thread.
-            System.setProperty("java.vm.name", "Dalvik");
             server = ApiServer.start(0);
         }
         System.setProperty("uae.api.base", server.baseUrl());

@@ -36,7 +36,6 @@ public class LogJsonInterceptorTest {
 
     @Before
     public void setUp() throws Exception {
-        System.setProperty("java.vm.name", "Dalvik"); // as AppHost sets it: Retrofit picks its platform once, for the later app tests too
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/api/", exchange -> {
             lastBody = new Scanner(exchange.getRequestBody(), "UTF-8").useDelimiter("\\A").next();
@@ -50,8 +49,6 @@ public class LogJsonInterceptorTest {
             }
         });
         server.start();
-        // As AppHost does: Retrofit picks its platform once for all the tests that share this sandbox.
-        System.setProperty("java.vm.name", "Dalvik");
         System.setProperty("uae.api.base", "http://127.0.0.1:" + server.getAddress().getPort() + "/api/");
     }
 
