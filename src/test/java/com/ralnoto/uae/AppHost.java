@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnoto.uae.realm.controller.RealmController;
 import com.ralnoto.uae.realm.model.RealmLanguageModel;
@@ -135,6 +136,14 @@ public final class AppHost {
         waitFor(type.getSimpleName(), () -> type.isInstance(activity.getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_main)));
         return (T) shown(activity);
+    }
+
+    /** Row i of a list, laid out on a tall screen as a person would scroll to it. */
+    public static View row(RecyclerView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+        return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
     /** The texts a person sees under root, in layout order. */

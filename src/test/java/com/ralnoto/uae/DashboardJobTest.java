@@ -53,7 +53,7 @@ public class DashboardJobTest {
         assertEquals(View.GONE, mine.getVisibility());
         assertEquals(5, ((RecyclerView) all).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, all.getVisibility());
-        row(fresh, 1).findViewById(R.id.ll_main).performClick();
+        AppHost.row(fresh, 1).findViewById(R.id.ll_main).performClick();
         RequestDetailsFragment details = AppHost.waitForScreen(home, RequestDetailsFragment.class);
         AppHost.waitFor("the request", () -> details.getView().findViewById(R.id.rl_main).getVisibility() == View.VISIBLE);
         List<String> texts = AppHost.visibleTexts(details.getView());
@@ -126,11 +126,5 @@ public class DashboardJobTest {
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static View row(RecyclerView rv, int i) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 1600);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
     }
 }

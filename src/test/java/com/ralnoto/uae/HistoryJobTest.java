@@ -47,8 +47,8 @@ public class HistoryJobTest {
         ScreenTwo two = AppHost.waitForScreen(home, ScreenTwo.class);
         AppHost.waitFor("the answers", () -> rows(two.getView()).getAdapter() != null);
         AppHost.settle();
-        row(rows(two.getView()), 0).findViewById(R.id.ll_item).performClick();
-        row(rows(two.getView()), 2).findViewById(R.id.ll_item).performClick();
+        AppHost.row(rows(two.getView()), 0).findViewById(R.id.ll_item).performClick();
+        AppHost.row(rows(two.getView()), 2).findViewById(R.id.ll_item).performClick();
         two.getView().findViewById(R.id.tv_submit).performClick();
         String device = AppSession.getInstance(home).getUser().getDeviceid();
         AppHost.waitFor("the answers' submission", () -> rated(device, 102).screens.containsKey("Screen2"));
@@ -162,12 +162,6 @@ public class HistoryJobTest {
     }
 
     static View row(History history, int i) {
-        return row(list(history), i);
-    }
-
-    static View row(RecyclerView rv, int i) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 1600);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
+        return AppHost.row(list(history), i);
     }
 }

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnoto.uae.realm.controller.RealmController;
 import com.ralnoto.uae.util.AppSession;
@@ -30,10 +29,7 @@ public class LanguageJobTest {
     }
 
     private static View row(View list, int position) {
-        RecyclerView rv = list.findViewById(R.id.rv_list);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 2000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+        return AppHost.row(list.findViewById(R.id.rv_list), position);
     }
 
     private static boolean ticked(View row) {

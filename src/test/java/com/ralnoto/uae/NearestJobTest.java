@@ -50,9 +50,7 @@ public class NearestJobTest {
         if (before != null) before.run();
         RecyclerView channels = home.findViewById(R.id.recServices);
         AppHost.waitFor("channels", () -> channels.getAdapter().getItemCount() > 0);
-        channels.measure(0, 0);
-        channels.layout(0, 0, 1000, 2000);
-        channels.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppHost.row(channels, 0).performClick();
         home.findViewById(R.id.tv_submit).performClick();
         Nearest nearest = AppHost.waitForScreen(home, Nearest.class);
         AppHost.settle();
