@@ -824,6 +824,7 @@ public class ScreenFour extends BaseFragment implements View.OnClickListener{
         bundle.putString("center_namearabic", centerNameArabic);
         bundle.putString("entity_name", entityName);
         bundle.putString("entity_namearabic", entityNameArabic);
+        bundle.putString("selected_ans", selectedanswers);
         Gson gsonJson = new Gson();
         bundle.putString("json_object", gsonJson.toJson(feedbackDTO));
         fragment.setTargetFragment(this, 1010);

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
+import java.util.Arrays;
 import java.util.List;
 
 import standin.ApiServer;
@@ -38,7 +39,8 @@ import standin.ApiServer;
  * J8: the rating flow from a centre row of Entities' centres tab: Screen1's thumbs, the answer
  * grids (ScreenTwo, ScreenFour), the comments (ScreenThree, ScreenFive), the complaint details with
  * an attached file (ScreenSix), the thank-you dialog and the way back to Entities; then the
- * mandatory pick and comment checks, a typed name (no centre in Realm) and a channel's flow.
+ * mandatory pick and comment checks, a typed name (no centre in Realm), a channel's flow and a
+ * language switch within the flow.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RatingFlowJobTest {
@@ -198,6 +200,29 @@ public class RatingFlowJobTest {
 
         AppHost.waitForScreen(home, ChannelSelectionPage.class);
         assertTrue(feedback().done);
+    }
+
+    @Test
+    public void arabicPickedOnScreenFiveRedrawsItAndTheFlowStillFinishes() throws Exception {
+        ScreenFour four = next(screenOne(), R.id.ll_thumbs_down, ScreenFour.class);
+        pick(four, 0);
+        ScreenFive five = next(four, R.id.tv_submit, ScreenFive.class);
+        five.getView().findViewById(R.id.iv_option_lang).performClick();
+        RecyclerView languages = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
+        child(languages, 1).findViewById(R.id.ll_item).performClick();
+        AppHost.settle();
+        assertEquals(five, AppHost.shown(home));
+        assertTrue(texts(five).containsAll(Arrays.asList("مركز الترخيص - القوز", "أخبرنا بما حدث", "التالي")));
+        assertEquals(View.LAYOUT_DIRECTION_RTL, five.getView().getLayoutDirection());
+        type(five, R.id.et_comment, "Waited an hour");
+        type(five, R.id.et_employee_name, "Omar");
+        next(five, R.id.tv_submit, ScreenSix.class).getView().findViewById(R.id.tv_submit).performClick();
+
+        AppHost.waitForScreen(home, Entities.class);
+        ApiServer.Feedback fb = feedback();
+        assertTrue(fb.done);
+        assertEquals("11", fb.screens.get("Screen4").answers);
+        assertEquals("Waited an hour", fb.screens.get("Screen5").comments);
     }
 
     private void centresTab() throws Exception {
