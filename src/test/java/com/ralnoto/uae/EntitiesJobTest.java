@@ -1,6 +1,7 @@
 package com.ralnoto.uae;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -137,6 +138,24 @@ public class EntitiesJobTest {
         SubmitServiceCenterRating form = AppHost.waitForScreen(home, SubmitServiceCenterRating.class);
         assertEquals("0", form.getArguments().getString("centerid"));
         assertTrue(AppHost.visibleTexts(form.getView()).contains("Corner Shop"));
+    }
+
+    @Test
+    public void clearingASearchThatFoundNothingShowsTheWholeListAgain() throws Exception {
+        open("en");
+        int[][] tabs = {{R.id.tv_entities, R.id.et_search_entity, R.id.ll_search_entity, R.id.rv_list_entity},
+                {R.id.tv_name, R.id.et_search_center, R.id.ll_search_center, R.id.rv_list_center},
+                {R.id.tv_department, R.id.et_search_department, R.id.ll_search_department, R.id.rv_list_department}};
+        for (int[] tab : tabs) {
+            screen.findViewById(tab[0]).performClick();
+            int all = texts(tab[3]).size();
+            ((EditText) screen.findViewById(tab[1])).setText("zzz");
+            AppHost.waitFor("no result", () -> screen.findViewById(tab[2]).isShown());
+            ((EditText) screen.findViewById(tab[1])).setText("");
+            assertTrue(screen.findViewById(tab[3]).isShown());
+            assertEquals(all, texts(tab[3]).size());
+            assertFalse(screen.findViewById(tab[2]).isShown());
+        }
     }
 
     @Test
