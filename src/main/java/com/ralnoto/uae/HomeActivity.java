@@ -1,5 +1,6 @@
 package com.ralnoto.uae;
 
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -55,6 +56,14 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 Fragment nearest = new Nearest();
                 nearest.setArguments(extras);
                 showTab(0, nearest);
+            } else if (Intent.ACTION_VIEW.equals(getIntent().getAction()) && getIntent().getData() != null) {
+                // a service channel's link (the manifest's filter): Entities opens its rating
+                Fragment entities = new Entities();
+                Bundle bundle = new Bundle();
+                bundle.putString("type", "home");
+                bundle.putString("link", getIntent().getDataString());
+                entities.setArguments(bundle);
+                showTab(1, entities);
             } else {
                 openTab(0);
             }

@@ -8,8 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
-import android.os.Bundle;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** J13: Settings' QR row, the scanner's reply to Entities, and an Entities opened with a deep link. */
+/** J13: Settings' QR row, the scanner's reply to Entities, and a channel's link opened from the manifest. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class QrScanJobTest {
@@ -99,18 +100,25 @@ public class QrScanJobTest {
         assertFalse(home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DailogServiceChannel));
     }
 
+    /** A VIEW intent for url, resolved through the manifest and started as Android would. */
+    private HomeActivity openLink(String url) {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo target = home.getPackageManager().resolveActivity(link, 0);
+        assertEquals(HomeActivity.class.getName(), target.activityInfo.name);
+        return Robolectric.buildActivity(HomeActivity.class, link.setClassName(home, target.activityInfo.name)).setup().get();
+    }
+
     @Test
-    public void aDeepLinkOpensTheRatingOfItsChannel() throws Exception {
+    public void aLinkResolvedFromTheManifestOpensTheRatingOfItsChannel() throws Exception {
         home = AppHost.toHome("en");
-        Entities entities = new Entities();
-        Bundle args = new Bundle();
-        args.putString("type", "home");
-        args.putString("link", "https://rate.example/channel?a=1&b=500201");
-        entities.setArguments(args);
-        home.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_main, entities).commit();
-        SubmitServiceCenterRating form = AppHost.waitForScreen(home, SubmitServiceCenterRating.class);
+        HomeActivity linked = openLink("https://feedback-service.example/channel?a=1&b=500201");
+        SubmitServiceCenterRating form = AppHost.waitForScreen(linked, SubmitServiceCenterRating.class);
         AppHost.settle();
         assertEquals("500201", form.getArguments().getString("centerid"));
         assertTrue(AppHost.visibleTexts(form.getView()).containsAll(Arrays.asList("Call centre", "City Municipality")));
+
+        linked = openLink("http://feedback-service.example/channel");
+        AppHost.settle();
+        assertTrue(AppHost.shown(linked) instanceof Entities);
     }
 }
