@@ -33,6 +33,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 
 public class ApiServer {
 
@@ -47,6 +48,8 @@ public class ApiServer {
         public boolean registered;
         /** "1"/"0" as last sent by enablenotifications; null before. */
         public String notifications;
+        /** The mobile the device joined with (validatemobile's code, or registershopper); null before. */
+        public String mobile;
         /** Last location sent by sendcurrentlocation; null before. */
         public Double latitude, longitude;
         /** Centre id -> the device's history row for it (rated or unrated, maybe cleared). */
@@ -79,11 +82,20 @@ public class ApiServer {
         public final Map<String, String> details = new LinkedHashMap<>();
     }
 
+    /** A mobile registered by registershopper. */
+    public static class Shopper {
+        public String name = "", email = "";
+    }
+
     public final Map<String, Device> devices = new LinkedHashMap<>();
+    /** Mobile -> the code validatemobile made for it and has not yet used up: the stand-in for the text message. */
+    public final Map<String, String> codes = new HashMap<>();
+    public final Map<String, Shopper> shoppers = new LinkedHashMap<>();
     public final Map<Integer, Feedback> feedbacks = new LinkedHashMap<>();
     private final JsonObject cat;
     private final HttpServer http;
     private long clock;
+    private final Random random = new Random();
 
     private ApiServer(int port) throws IOException {
         try (Reader r = Files.newBufferedReader(Paths.get(System.getProperty("standin.catalogue", "stubs/server/catalogue.json")))) {
@@ -159,9 +171,22 @@ public class ApiServer {
                 d.devicetoken = f.getOrDefault("devicetoken", "");
                 return o;
             case "initiatejoinus":
-                o.addProperty("showjoinuspopup", "1".equals(f.get("isfirstcall")) && (d == null || !d.registered) ? 1 : 0);
+                o.addProperty("showjoinuspopup", "1".equals(f.get("isfirstcall")) && (d == null || d.mobile == null) ? 1 : 0);
                 o.add("registration_label", one(labels("registration_label", l)));
                 return o;
+            case "validatemobile":
+                return validate(device(deviceid, token), f.getOrDefault("mobileno", "").trim(), f.getOrDefault("otp", ""), l);
+            case "registershopper": {
+                String m = f.getOrDefault("mobileno", "").trim();
+                if (!f.getOrDefault("otp", "").equals(codes.get(m))) return fail(l, "msg_wrong_code");
+                Shopper s = new Shopper();
+                s.name = f.getOrDefault("name", "");
+                s.email = f.getOrDefault("email", "");
+                shoppers.put(m, s);
+                codes.remove(m);
+                device(deviceid, token).mobile = m;
+                return o;
+            }
             case "getlanguages": {
                 JsonArray r = new JsonArray();
                 for (String c : langs()) r.add(language(c));
@@ -475,6 +500,40 @@ public class ApiServer {
                 ans.add(x);
             }
         o.add("answerdetails", ans);
+        return o;
+    }
+
+    /* ---------------- join us ---------------- */
+
+    /**
+     * Without a code: makes one for a well-formed mobile. With one: says whether it holds and whether the
+     * mobile is new; a registered mobile's holding code makes the device join (a new one joins by registershopper).
+     */
+    private JsonObject validate(Device d, String m, String otp, String l) {
+        JsonObject o = ok(l), v = new JsonObject();
+        if (otp.isEmpty()) {
+            boolean bad = !m.matches("\\+?[0-9]{7,15}");
+            v.addProperty("isDisplayErrorMessage", bad ? 1 : 0);
+            v.addProperty("message", bad ? t(l, "msg_bad_mobile") : "");
+            o.add("validationstatus", one(v));
+            if (bad) return o;
+            codes.put(m, String.format("%04d", random.nextInt(10000)));
+            JsonObject labels = new JsonObject();
+            labels.addProperty("label_pleaseenterotp", t(l, "label_pleaseenterotp"));
+            labels.addProperty("label_we_have_sent_otp", t(l, "label_we_have_sent_otp"));
+            o.add("otpdetails", one(labels));
+            return o;
+        }
+        boolean holds = otp.equals(codes.get(m)), fresh = !shoppers.containsKey(m);
+        if (holds && !fresh) {
+            codes.remove(m);
+            d.mobile = m;
+        }
+        v.addProperty("status", holds ? "1" : "0");
+        v.addProperty("isnewuser", fresh ? 1 : 0);
+        v.addProperty("messagetitle", holds ? "" : t(l, "whoops"));
+        v.addProperty("messagedescription", holds ? "" : t(l, "msg_wrong_code"));
+        o.add("otpstatus", one(v));
         return o;
     }
 

@@ -13,7 +13,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.ralnoto.uae.common.GlobalVariables;
 import com.ralnoto.uae.util.AppSession;
+import com.ralnoto.uae.view.DialogJoinUs;
 
 import java.util.Locale;
 
@@ -57,6 +59,10 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 showTab(0, nearest);
             } else {
                 openTab(0);
+            }
+            // the join-us popup, when initiatejoinus asked for it
+            if (GlobalVariables.getShowJoinUsPopup() == 1) {
+                new DialogJoinUs(this).show();
             }
         }
     }

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralnoto.uae.common.GlobalVariables;
 import com.ralnoto.uae.realm.controller.RealmController;
 import com.ralnoto.uae.realm.model.RealmLanguageModel;
 
@@ -47,9 +48,10 @@ public final class AppHost {
         return server;
     }
 
-    /** A fresh process: the app's singletons and its stored Realm data are dropped. */
+    /** A fresh process: the app's singletons, join-us flag and stored Realm data are dropped. */
     public static void freshProcess() throws Exception {
         server();
+        GlobalVariables.setShowJoinUsPopup(0);
         clearStatic("com.ralnoto.uae.util.AppSession", "appSession");
         clearStatic("com.ralnoto.uae.realm.controller.RealmController", "instance");
         Field stores = io.realm.Realm.class.getDeclaredField("STORES");

@@ -7,22 +7,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daimajia.swipe.SwipeLayout;
 import com.ralnoto.uae.util.AppSession;
+import com.ralnoto.uae.view.DialogJoinUs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 
 import java.util.List;
@@ -37,9 +41,8 @@ public class HistoryJobTest {
     static final double[] AT_101 = {25.1972, 55.2744}, AT_102 = {25.1865, 55.262};
 
     @Test
-    public void ratedAndReportedCentresAreListedDeletedAndDetailed() throws Exception {
+    public void ratedAndReportedCentresAreListedDeletedAndDetailedOnceJoined() throws Exception {
         HomeActivity home = AppHost.toHome("en");
-        PreferenceManager.getDefaultSharedPreferences(home).edit().putInt("alreadyRegister", 1).commit();
         report(home, AT_102);
         History first = openHistory(home, 1);
         // the rating through the app: thumbs up on the reported centre, two answers on the next screen
@@ -53,6 +56,11 @@ public class HistoryJobTest {
         String device = AppSession.getInstance(home).getUser().getDeviceid();
         AppHost.waitFor("the answers' submission", () -> rated(device, 102).screens.containsKey("Screen2"));
         report(home, AT_101);
+        home = joinAsNewUser("0501234567", true);
+        assertEquals("0501234567", PreferenceManager.getDefaultSharedPreferences(home).getString("otpVerifyMobileNumber", null));
+        synchronized (AppHost.server()) {
+            assertEquals("Mariam", AppHost.server().shoppers.get("0501234567").name);
+        }
         History history = openHistory(home, 2);
 
         assertEquals("History", ((android.widget.TextView) history.getView().findViewById(R.id.tv_title_header)).getText().toString());
@@ -102,11 +110,18 @@ public class HistoryJobTest {
         assertEquals(View.GONE, retry.getVisibility());
     }
 
-    /** Without alreadyRegister the row's image opens nothing; deleting the last row reloads to no data. */
+    /** A wrong code is refused and nothing stored: the row's image opens nothing; deleting the last row reloads to no data. */
     @Test
-    public void unregisteredImageTapStaysAndLastDeleteReloads() throws Exception {
+    public void wrongCodeImageTapStaysAndLastDeleteReloads() throws Exception {
         HomeActivity home = AppHost.toHome("en");
         report(home, AT_101);
+        home = joinAsNewUser("0507654321", false);
+        Dialog refusal = ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.visibleTexts(refusal.getWindow().getDecorView()).contains("The code is not correct"));
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(home).contains("otpVerifyMobileNumber"));
+        synchronized (AppHost.server()) {
+            assertFalse(AppHost.server().shoppers.containsKey("0507654321"));
+        }
         History history = openHistory(home, 1);
         View only = row(history, 0);
         only.findViewById(R.id.imageLinear).performClick();
@@ -117,6 +132,35 @@ public class HistoryJobTest {
         View none = history.getView().findViewById(R.id.tv_message_no_data_available);
         AppHost.waitFor("the no-data text", () -> none.getVisibility() == View.VISIBLE);
         assertEquals("No data available", ((android.widget.TextView) none).getText().toString());
+    }
+
+    /** A later launch shows the join-us popup; a new user gives name and mobile, then the server's code or a wrong one. */
+    static HomeActivity joinAsNewUser(String mobile, boolean serverCode) {
+        SplashActivity splash = AppHost.launch(new Intent());
+        AppHost.waitFor("HomeActivity", () -> shadowOf(splash).peekNextStartedActivity() != null);
+        HomeActivity home = AppHost.follow(splash, HomeActivity.class);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertTrue(popup instanceof DialogJoinUs && popup.isShowing());
+        popup.findViewById(R.id.tv_new_user).performClick();
+        ((EditText) popup.findViewById(R.id.et_name)).setText("Mariam");
+        ((EditText) popup.findViewById(R.id.et_mobile)).setText(mobile);
+        popup.findViewById(R.id.tv_submit).performClick();
+        View boxes = popup.findViewById(R.id.ll_otp);
+        AppHost.waitFor("the code's boxes", () -> boxes.getVisibility() == View.VISIBLE);
+        String code;
+        synchronized (AppHost.server()) {
+            code = AppHost.server().codes.get(mobile);
+        }
+        if (!serverCode) {
+            code = String.format("%04d", (Integer.parseInt(code) + 1) % 10000);
+        }
+        int[] ids = {R.id.otp_edit_box1, R.id.otp_edit_box2, R.id.otp_edit_box3, R.id.otp_edit_box4};
+        for (int i = 0; i < ids.length; i++) {
+            ((EditText) popup.findViewById(ids[i])).setText(code.substring(i, i + 1));
+        }
+        popup.findViewById(R.id.tv_submit).performClick();
+        AppHost.waitFor("the code's check", () -> !popup.isShowing() || ShadowDialog.getLatestDialog() != popup);
+        return home;
     }
 
     /** The device's location report through AlarmReceiver, with GPS at the given place. */
