@@ -14,7 +14,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.ralnoto.uae.common.GlobalVariables;
 import com.ralnoto.uae.util.AppSession;
+import com.ralnoto.uae.view.DialogJoinUs;
 
 import java.util.Locale;
 
@@ -66,6 +68,10 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 showTab(1, entities);
             } else {
                 openTab(0);
+            }
+            // the join-us popup, when initiatejoinus asked for it
+            if (GlobalVariables.getShowJoinUsPopup() == 1) {
+                new DialogJoinUs(this).show();
             }
         }
     }
