@@ -42,6 +42,9 @@ public class DashboardJobTest {
         assertEquals("1", text(v, R.id.pending));
         assertEquals("1", text(v, R.id.taken));
         assertEquals("(2)", text(v, R.id.newRequestVal));
+        List<String> read = AppHost.visibleTexts(v);
+        assertEquals(List.of("Total requests", "5", "Latest requests", "(2)"), read.subList(0, 4));
+        assertTrue(read.containsAll(List.of("Taken", "Completed", "Pending", "View all", "New requests")));
 
         v.findViewById(R.id.viewAllText).performClick();
         RequestListFragment list = AppHost.waitForScreen(home, RequestListFragment.class);
