@@ -3,6 +3,7 @@ package com.ralnoto.uae;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
@@ -29,6 +30,7 @@ import com.ralnoto.uae.view.DialogOKInternetEnglish;
 import com.ralnoto.uae.view.DialogValidation;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Base for screens shown in R.id.fragment_main. It keeps one field per dialog kind, so a new
@@ -141,8 +143,14 @@ public class BaseFragment extends Fragment implements BaseInterface {
     }
 
 
+    /**
+     * Resources read or inflated from here on come in the given language; the default Locale, and
+     * so number and date formatting, stays as it is.
+     */
     public void setLocale(String lang) {
-
+        Configuration configuration = new Configuration(getResources().getConfiguration());
+        configuration.setLocale(new Locale(lang));
+        getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
     }
 
     /**

@@ -133,14 +133,16 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Lays the shell out for the session's alignment, with the tab labels in its language.
+     * Lays the shell out for the session's alignment and puts its resources (the tab labels and
+     * every screen inflated after) in the session's language.
      */
     public void setLanguage() {
         getWindow().getDecorView().setLayoutDirection(appSession.isRightAlignment()
                 ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
         Configuration configuration = new Configuration(getResources().getConfiguration());
         configuration.setLocale(new Locale(appSession.getLanguage()));
-        Resources resources = createConfigurationContext(configuration).getResources();
+        Resources resources = getResources();
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         int[] labels = {R.string.tab_channels, R.string.tab_entities, R.string.tab_history, R.string.tab_dashboard};
         for (int i = 0; i < tabs.length; i++) {
             tabs[i].setText(resources.getString(labels[i]));

@@ -14,6 +14,7 @@ import com.ralnoto.uae.realm.controller.RealmController;
 import com.ralnoto.uae.util.AppSession;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,11 +67,20 @@ public class LanguageJobTest {
         home.onBackPressed();
         AppHost.settle();
         assertEquals("الإعدادات", title(((Settings) AppHost.shown(home)).getView()));
+        // the dashboard's own words, each count under or beside its caption
+        List<String> board = AppHost.visibleTexts(DashboardJobTest.openDashboard(home).getView());
+        assertEquals(List.of("إجمالي الطلبات", "5", "أحدث الطلبات", "(2)"), board.subList(0, 4));
+        assertEquals(List.of("عرض الكل", "الطلبات الجديدة", "2", "قيد المعالجة", "1", "المكتملة", "1", "المعلقة", "1"),
+                board.subList(board.size() - 9, board.size()));
     }
 
     @Test
     public void dialogSwitchesTheScreenItIsOnAndTheChoiceOutlivesARestart() throws Exception {
         HomeActivity home = AppHost.toHome("ar");
+        // the language chosen at sign-in: the dashboard's own words come in it from the start
+        assertEquals("إجمالي الطلبات", DashboardJobTest.text(DashboardJobTest.openDashboard(home).getView(), R.id.youHaveText));
+        home.findViewById(R.id.tv_tab_channels).performClick();
+        AppHost.waitForScreen(home, ChannelSelectionPage.class);
         pickInDialog(home, 0);
         View channels = AppHost.shown(home).getView();
         assertEquals("Rate the service", title(channels));
