@@ -8,6 +8,7 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -55,6 +56,7 @@ public class DialogJoinUs extends Dialog {
         setContentView(R.layout.dialog_join_us);
         setCancelable(false);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
         LinearLayout llLayout = (LinearLayout) findViewById(R.id.ll_layout);
         llLayout.setLayoutDirection(appSession.isRightAlignment() ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
