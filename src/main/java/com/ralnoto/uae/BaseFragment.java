@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
@@ -148,9 +149,13 @@ public class BaseFragment extends Fragment implements BaseInterface {
      * so number and date formatting, stays as it is.
      */
     public void setLocale(String lang) {
-        Configuration configuration = new Configuration(getResources().getConfiguration());
+        setLocale(getResources(), lang);
+    }
+
+    static void setLocale(Resources resources, String lang) {
+        Configuration configuration = new Configuration(resources.getConfiguration());
         configuration.setLocale(new Locale(lang));
-        getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.ralnoto.uae;
 
 import android.content.Intent;
-import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.Menu;
@@ -17,8 +16,6 @@ import androidx.fragment.app.FragmentManager;
 import com.ralnoto.uae.common.GlobalVariables;
 import com.ralnoto.uae.util.AppSession;
 import com.ralnoto.uae.view.DialogJoinUs;
-
-import java.util.Locale;
 
 /**
  * The home shell: a toolbar, the container fragment_main that every screen replaces or adds to,
@@ -59,12 +56,9 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 nearest.setArguments(extras);
                 showTab(0, nearest);
             } else if (Intent.ACTION_VIEW.equals(getIntent().getAction()) && getIntent().getData() != null) {
-                // a service channel's link (the manifest's filter): Entities opens its rating
-                Fragment entities = new Entities();
-                Bundle bundle = new Bundle();
-                bundle.putString("type", "home");
-                bundle.putString("link", getIntent().getDataString());
-                entities.setArguments(bundle);
+                // a service channel's link (the manifest's filter): the entities tab opens its rating
+                Fragment entities = tabScreen(1);
+                entities.getArguments().putString("link", getIntent().getDataString());
                 showTab(1, entities);
             } else {
                 openTab(0);
@@ -106,6 +100,10 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void openTab(int tab) {
+        showTab(tab, tabScreen(tab));
+    }
+
+    private Fragment tabScreen(int tab) {
         Fragment fragment;
         switch (tab) {
             case 1:
@@ -124,7 +122,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 fragment = new ChannelSelectionPage();
                 break;
         }
-        showTab(tab, fragment);
+        return fragment;
     }
 
     private void showTab(int tab, Fragment fragment) {
@@ -154,10 +152,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     public void setLanguage() {
         getWindow().getDecorView().setLayoutDirection(appSession.isRightAlignment()
                 ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
-        Configuration configuration = new Configuration(getResources().getConfiguration());
-        configuration.setLocale(new Locale(appSession.getLanguage()));
         Resources resources = getResources();
-        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+        BaseFragment.setLocale(resources, appSession.getLanguage());
         int[] labels = {R.string.tab_channels, R.string.tab_entities, R.string.tab_history, R.string.tab_dashboard};
         for (int i = 0; i < tabs.length; i++) {
             tabs[i].setText(resources.getString(labels[i]));
