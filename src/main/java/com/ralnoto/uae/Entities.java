@@ -1574,18 +1574,24 @@ public class Entities extends BaseFragment implements View.OnClickListener {
                 if (etSearchCenter.getText().hashCode() == editable.hashCode()) {
                     allServiceCenterAdapter.setList(listCenter);
                     allServiceCenterAdapter.notifyDataSetChanged();
-                    llSearchCenter.setVisibility(View.GONE);
-                    rvListCenter.setVisibility(View.VISIBLE);
+                    if (etSearchCenter.getVisibility() == View.VISIBLE) {
+                        llSearchCenter.setVisibility(View.GONE);
+                        rvListCenter.setVisibility(View.VISIBLE);
+                    }
                 } else if (etSearchEntity.getText().hashCode() == editable.hashCode()) {
                     entityAdapter.setList(listEntity);
                     entityAdapter.notifyDataSetChanged();
-                    llSearchEntity.setVisibility(View.GONE);
-                    rvListEntity.setVisibility(View.VISIBLE);
+                    if (etSearchEntity.getVisibility() == View.VISIBLE) {
+                        llSearchEntity.setVisibility(View.GONE);
+                        rvListEntity.setVisibility(View.VISIBLE);
+                    }
                 } else if (etSearchDepartment.getText().hashCode() == editable.hashCode()) {
                     departmentAdapter.setList(listDepartment);
                     departmentAdapter.notifyDataSetChanged();
-                    llSearchDepartment.setVisibility(View.GONE);
-                    rvListDepartment.setVisibility(View.VISIBLE);
+                    if (etSearchDepartment.getVisibility() == View.VISIBLE) {
+                        llSearchDepartment.setVisibility(View.GONE);
+                        rvListDepartment.setVisibility(View.VISIBLE);
+                    }
                 }
             }
 

@@ -33,9 +33,15 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        appSession = AppSession.getInstance(this);
+        if (appSession.getUser() == null) {
+            // no device registered yet (a link tapped before the first run): the first run comes first
+            startActivity(new Intent(this, SplashActivity.class));
+            finish();
+            return;
+        }
         setContentView(R.layout.activity_home);
         homeActivity = this;
-        appSession = AppSession.getInstance(this);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

@@ -158,6 +158,31 @@ public class EntitiesJobTest {
         }
     }
 
+    private void assertOnlyShown(int list) {
+        AppHost.settle();
+        for (int each : new int[]{R.id.rv_list_entity, R.id.rv_list_center, R.id.rv_list_department}) {
+            assertEquals(each == list, screen.findViewById(each).isShown());
+        }
+    }
+
+    @Test
+    public void eachSubTabAndAChosenEntityShowOnlyTheirOwnList() throws Exception {
+        open("en");
+        int[][] tabs = {{R.id.tv_name, R.id.rv_list_center}, {R.id.tv_department, R.id.rv_list_department},
+                {R.id.tv_entities, R.id.rv_list_entity}};
+        for (int[] tab : tabs) {
+            screen.findViewById(tab[0]).performClick();
+            assertOnlyShown(tab[1]);
+        }
+        row(R.id.rv_list_entity, 0).performClick();
+        View dialog = AppHost.waitForScreen(home, DailogServiceChannel.class).getView();
+        AppHost.waitFor("the channels", () -> dialog.getVisibility() == View.VISIBLE);
+        ((RecyclerView) dialog.findViewById(R.id.recServices)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        dialog.findViewById(R.id.tv_submit).performClick();
+        screen = AppHost.waitForScreen(home, Entities.class).getView();
+        assertOnlyShown(R.id.rv_list_center);
+    }
+
     @Test
     public void aCentreRatedWithinTheExpiryShowsItsThumbAndTheRatedToast() throws Exception {
         open("en");

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -103,9 +104,10 @@ public class QrScanJobTest {
     /** A VIEW intent for url, resolved through the manifest and started as Android would. */
     private HomeActivity openLink(String url) {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE);
-        ResolveInfo target = home.getPackageManager().resolveActivity(link, 0);
+        Context app = RuntimeEnvironment.getApplication();
+        ResolveInfo target = app.getPackageManager().resolveActivity(link, 0);
         assertEquals(HomeActivity.class.getName(), target.activityInfo.name);
-        return Robolectric.buildActivity(HomeActivity.class, link.setClassName(home, target.activityInfo.name)).setup().get();
+        return Robolectric.buildActivity(HomeActivity.class, link.setClassName(app, target.activityInfo.name)).setup().get();
     }
 
     @Test
@@ -120,5 +122,14 @@ public class QrScanJobTest {
         linked = openLink("http://feedback-service.example/channel");
         AppHost.settle();
         assertTrue(AppHost.shown(linked) instanceof Entities);
+    }
+
+    @Test
+    public void aLinkTappedBeforeTheFirstRunStartsTheFirstRun() throws Exception {
+        AppHost.freshProcess();
+        HomeActivity linked = openLink("https://feedback-service.example/rate?a=4&b=500304");
+        AppHost.settle();
+        assertTrue(linked.isFinishing());
+        AppHost.waitForScreen(AppHost.follow(linked, SplashActivity.class), SignIn.class);
     }
 }
