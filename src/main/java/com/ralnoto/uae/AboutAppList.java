@@ -373,7 +373,7 @@ public class AboutAppList extends BaseFragment implements View.OnClickListener {
 
                     // 409 and every other error code are handled the same way: the "message" field
                     // of the JSON error body is shown in a dialog. A body that is not JSON, or has
-                    // no such field, is only logged.
+                    // no such field, is logged and shows the error state with Retry.
                     if (response.code() == 409) {
 
                         try {
@@ -383,6 +383,8 @@ public class AboutAppList extends BaseFragment implements View.OnClickListener {
                             dialogOK(context, "", message);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            tvMessage.setText("");
+                            showError();
                         }
                     } else {
 
@@ -393,6 +395,8 @@ public class AboutAppList extends BaseFragment implements View.OnClickListener {
                             dialogOK(context, "", message);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            tvMessage.setText("");
+                            showError();
                         }
                     }
                 }
