@@ -79,7 +79,7 @@ public class BaseFragment extends Fragment implements BaseInterface {
      */
     public void replaceFragmentWithoutBack(Fragment fragment, String tag) {
         FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.replace(R.id.fragment_main, fragment, tag).setTransitionStyle(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+        fragmentTransaction.replace(R.id.fragment_main, fragment, tag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         fragmentTransaction.commitAllowingStateLoss();
     }
 
@@ -92,7 +92,7 @@ public class BaseFragment extends Fragment implements BaseInterface {
     public void replaceFragmentWithBack(Fragment fragment, String tag) {
         FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
         fragmentTransaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
-        fragmentTransaction.replace(R.id.fragment_main, fragment, tag).setTransitionStyle(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+        fragmentTransaction.replace(R.id.fragment_main, fragment, tag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         fragmentTransaction.addToBackStack(tag);
         fragmentTransaction.commitAllowingStateLoss();
     }
@@ -104,7 +104,7 @@ public class BaseFragment extends Fragment implements BaseInterface {
     public void replaceFragmentWithBackAnim(Fragment fragment, String tag) {
         FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
         fragmentTransaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
-        fragmentTransaction.replace(R.id.fragment_main, fragment, tag).setTransitionStyle(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+        fragmentTransaction.replace(R.id.fragment_main, fragment, tag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         fragmentTransaction.addToBackStack(tag);
         fragmentTransaction.commitAllowingStateLoss();
     }
@@ -117,7 +117,7 @@ public class BaseFragment extends Fragment implements BaseInterface {
     public void addFragmentWithoutBack(Fragment fragment, String tag) {
         FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
         fragmentTransaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
-        fragmentTransaction.add(R.id.fragment_main, fragment, tag).setTransitionStyle(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+        fragmentTransaction.add(R.id.fragment_main, fragment, tag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         fragmentTransaction.commitAllowingStateLoss();
     }
 
@@ -310,14 +310,14 @@ public class BaseFragment extends Fragment implements BaseInterface {
             return;
         }
         FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.replace(R.id.fragment_main, fragment, tag).setTransitionStyle(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
+        fragmentTransaction.replace(R.id.fragment_main, fragment, tag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
         fragmentTransaction.addToBackStack(tag);
         fragmentTransaction.commitAllowingStateLoss();
     }
     public void showFragmentWithBackNew(Fragment fragment, String tag) {
 
         FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.replace(R.id.fragment_main, fragment, tag).setTransitionStyle(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
+        fragmentTransaction.replace(R.id.fragment_main, fragment, tag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
         fragmentTransaction.commitAllowingStateLoss();
     }
 
@@ -331,27 +331,27 @@ public class BaseFragment extends Fragment implements BaseInterface {
             return;
         }
         FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.fragment_main, fragment, tag).setTransitionStyle(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
+        fragmentTransaction.add(R.id.fragment_main, fragment, tag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
         fragmentTransaction.addToBackStack(tag);
         fragmentTransaction.commitAllowingStateLoss();
     }
 
     public void showFragmentWithOutBack(Fragment fragment, String tag) {
         FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.replace(R.id.fragment_main, fragment, tag).setTransitionStyle(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
+        fragmentTransaction.replace(R.id.fragment_main, fragment, tag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
         fragmentTransaction.commitAllowingStateLoss();
     }
 
     public void addFragmentWithBackAnim(Fragment fragment, String tag) {
         FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.fragment_main, fragment, tag).setTransitionStyle(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
+        fragmentTransaction.add(R.id.fragment_main, fragment, tag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
         fragmentTransaction.addToBackStack(tag);
         fragmentTransaction.commitAllowingStateLoss();
     }
 
     public void addFragmentWithBackNew(Fragment fragment, String tag) {
         FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.fragment_main, fragment, tag).setTransitionStyle(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
+        fragmentTransaction.add(R.id.fragment_main, fragment, tag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
         fragmentTransaction.addToBackStack(tag);
         fragmentTransaction.commitAllowingStateLoss();
     }
@@ -361,7 +361,7 @@ public class BaseFragment extends Fragment implements BaseInterface {
      */
     public void showFragmentWithOutBackAns(Fragment fragment, String tag) {
         FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.replace(R.id.fragment_main, fragment, tag).setTransitionStyle(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
+        fragmentTransaction.replace(R.id.fragment_main, fragment, tag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
         fragmentTransaction.addToBackStack(null);
         fragmentTransaction.commitAllowingStateLoss();
     }

@@ -952,7 +952,7 @@ public class Splash extends BaseFragment {
     @Override
     public void showFragmentWithOutBack(Fragment fragment, String tag) {
         getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.fragment_main, fragment, tag)
-                .setTransitionStyle(8194)
+                .setTransition(8194)
                 .commitAllowingStateLoss();
     }
 
