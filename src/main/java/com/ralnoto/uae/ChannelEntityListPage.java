@@ -113,7 +113,7 @@ public class ChannelEntityListPage extends BaseFragment implements View.OnClickL
             @Override
             public void onResponse(Call<MyJobsDTO> call, Response<MyJobsDTO> response) {
                 // A null body throws before the button is made visible. The exception is
-                // swallowed, so the button stays hidden and the list stays empty.
+                // logged, and the button stays hidden and the list stays empty.
                 try {
                     Log.i(getClass().getName(), "=========RESPONSE: 987987" + String.valueOf(response.body()));
 
@@ -139,6 +139,7 @@ public class ChannelEntityListPage extends BaseFragment implements View.OnClickL
                     tv_submit.setText(response.body().getpopupNextLabel());
 
                 } catch (Exception e) {
+                    Log.e(getClass().getName(), "--------------- onResponse error", e);
                 }
             }
 
