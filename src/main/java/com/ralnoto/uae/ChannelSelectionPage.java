@@ -269,7 +269,7 @@ public class ChannelSelectionPage extends BaseFragment {
                         view.setVisibility(View.VISIBLE);
                     }
                 } catch (Exception e) {
-
+                    Log.e(getClass().getName(), "--------------- onResponse " + e.getMessage(), e);
                 }
             }
 

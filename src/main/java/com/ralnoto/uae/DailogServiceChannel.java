@@ -203,7 +203,7 @@ public class DailogServiceChannel extends BaseFragment {
 
                         }
                     } catch (Exception e) {
-
+                        Log.e(getClass().getName(), "--------------- onResponse " + e.getMessage(), e);
                     }
                 }
 
