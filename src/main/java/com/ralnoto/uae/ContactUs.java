@@ -53,7 +53,8 @@ public class ContactUs extends BaseFragment implements View.OnClickListener {
     String urlInstagram="https://www.instagram.com/example.handle/";
 
     /**
-     * Static and set in onViewCreated. Both the language dialog and the options menu use it.
+     * Static, set in onViewCreated and cleared in onDetach. Both the language dialog and the
+     * options menu use it.
      */
     static Context context;
     static String TEXT_STYLE_NAME = "Ubuntu-Regular.ttf";
@@ -284,6 +285,13 @@ public class ContactUs extends BaseFragment implements View.OnClickListener {
         getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, intent);
 
         super.onDestroy();
+    }
+    @Override
+    public void onDetach() {
+        if (context == getActivity()) {
+            context = null;
+        }
+        super.onDetach();
     }
     @Override
     public void onSaveInstanceState(Bundle outState) {
