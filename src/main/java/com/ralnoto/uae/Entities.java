@@ -367,12 +367,12 @@ public class Entities extends BaseFragment implements View.OnClickListener {
 
     /**
      * Copies the cached centers into listCenter in place, so adapters holding listCenter see the
-     * new rows, then orders them by the session location. The log line reads row 0, so the cached
-     * result must hold at least one row.
+     * new rows, then orders them by the session location. The log line reads row 0 only when the
+     * cached result holds at least one row.
      */
     public void getMasterServiceCenter(RealmResults<RealmMasterServiceCenterModel> realmMasterServiceCenterList) {
         Log.i(getClass().getName(), "=========entity realmMasterServiceCenterList  Size: " + realmMasterServiceCenterList.size());
-        Log.i(getClass().getName(), "=========entity last update : " + realmMasterServiceCenterList.get(0).getLastUpdate());
+        Log.i(getClass().getName(), "=========entity last update : " + (realmMasterServiceCenterList.size() > 0 ? realmMasterServiceCenterList.get(0).getLastUpdate() : ""));
 
         listCenter.clear();
 
@@ -751,6 +751,7 @@ public class Entities extends BaseFragment implements View.OnClickListener {
                 }
 
                 answerCenterApi();
+                return;
             }
 
             answerCenterApi();
