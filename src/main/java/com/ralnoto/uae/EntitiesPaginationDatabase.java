@@ -30,6 +30,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import android.widget.Filter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -425,8 +426,8 @@ public class EntitiesPaginationDatabase extends BaseFragment implements View.OnC
             tvName.setText(labelList.get(j).getServiceCenters());
 
         }
-        // Each page overwrites the stored user location with the current GPS reading, even when
-        // that reading is 0. The whole accumulated list, not just the new page, is then re-sorted
+        // Each page stores the current GPS reading as the user location; without a fix the stored
+        // location is used instead. The whole accumulated list, not just the new page, is then re-sorted
         // by distance from that point.
         if (appSession != null) {
             if (gps == null) {
@@ -438,10 +439,15 @@ public class EntitiesPaginationDatabase extends BaseFragment implements View.OnC
 
             UserDTO userDTO = new UserDTO();
             userDTO = appSession.getUser();
+            if (latitude != 0 && longitude != 0) {
             userDTO.setLatitute(String.valueOf(latitude));
             userDTO.setLongitute(String.valueOf(longitude));
 
             appSession.setUser(userDTO);
+            } else {
+                latitude = Double.parseDouble(userDTO.getLatitute());
+                longitude = Double.parseDouble(userDTO.getLongitute());
+            }
             Log.i(getClass().getName(), "==================== currentLat Page :" + latitude);
             Log.i(getClass().getName(), "==================== currentLong Page:" + longitude);
 
@@ -548,6 +554,7 @@ public class EntitiesPaginationDatabase extends BaseFragment implements View.OnC
                     // Resets paging so that a later return to the full centre list starts from the
                     // first page.
                     offSet = 0;
+                    bLoadMore = false;
 
                     entityId = listEntity.get(position).getId() + "";
                     entityIdTemp = listEntity.get(position).getId();
@@ -1935,6 +1942,7 @@ public class EntitiesPaginationDatabase extends BaseFragment implements View.OnC
                             // character instead reloads the first unfiltered page: typing "a"
                             // shows all centres again, and "ab" filters.
                             if (!TextUtils.isEmpty(strSearchCenter) && strSearchCenter.length() > 1) {
+                                bLoadMore = false;
                                 getMasterServiceCenter(RealmController.with(getActivity()).filterCenterName(context, strSearchCenter));
 
                                 if (listCenter != null && listCenter.size() > 0) {
@@ -2125,8 +2133,9 @@ public class EntitiesPaginationDatabase extends BaseFragment implements View.OnC
                         // its rate-now field is shown instead of the list.
                         if (!TextUtils.isEmpty(strEntity) && strEntity.length() > 1) {
                             Log.i(getClass().getName(), "################## EE:" + strEntity);
-                            adapter.getFilter().filter(strEntity);
-
+                            adapter.getFilter().filter(strEntity, new Filter.FilterListener() {
+                                @Override
+                                public void onFilterComplete(int count) {
                             if (adapter.getItemCount() == 0) {
                                 llChangeSearch.setVisibility(View.VISIBLE);
                                 llSearchCenter.setVisibility(View.GONE);
@@ -2168,6 +2177,8 @@ public class EntitiesPaginationDatabase extends BaseFragment implements View.OnC
 
                                 }
                             }
+                                }
+                            });
                         } else {
                             // A one-character entity query reloads the full entity list from
                             // Realm.
@@ -2330,12 +2341,13 @@ public class EntitiesPaginationDatabase extends BaseFragment implements View.OnC
                         } else if (feedbackDTO.getNextScreen().equalsIgnoreCase("Screen4")) {
                             setValueScreenFour();
 
-                        }
+                        } else {
 
 
-                        // This runs after either branch above. For Screen2 or Screen4, two
-                        // fragments are therefore added one after the other.
+                        // This runs only when neither branch above applies, so a single
+                        // fragment is added.
                         setValueScreenSubmitServiceCenterRating();
+                        }
 
 
                     } else if (response.body().getStatus() == 0) {
