@@ -30,6 +30,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import android.widget.Filter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -67,6 +68,7 @@ import com.ralnoto.uae.util.Utilities;
 import io.realm.RealmResults;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONObject;
 
@@ -786,7 +788,8 @@ public class EntitiesWorking extends BaseFragment implements View.OnClickListene
         @Override
         public void onClicked(View view, int position, String action) {
             // Positions outside listCenter are ignored, and the keyboard is hidden for every
-            // action.
+            // action. listCenter here is the list that the adapter's click positions index.
+            List<MyJobsDTO.Result> listCenter = allServiceCenterAdapter.getTempList();
             if (listCenter != null && listCenter.size() > position) {
                 mInputMethodManager.hideSoftInputFromWindow(tvRateNow.getWindowToken(), 0);
                 if (action.equalsIgnoreCase("up")) {
@@ -1056,11 +1059,13 @@ public class EntitiesWorking extends BaseFragment implements View.OnClickListene
                 // empty.
                 if (!TextUtils.isEmpty(strSearchCenter) && strSearchCenter.length() > 1) {
                     Log.i(getClass().getName(), "################## 22 :" + strSearchCenter);
-                    allServiceCenterAdapter.getFilter().filter(strSearchCenter);
+                    allServiceCenterAdapter.getFilter().filter(strSearchCenter, new Filter.FilterListener() {
+                        @Override
+                        public void onFilterComplete(int count) {
                     // A count of zero after filtering switches to the center not-found panel with
                     // its labels and the "rate now" entry. Any other count shows the center list
                     // and hides both not-found panels.
-                    if (allServiceCenterAdapter.getItemCount() == 0) {
+                    if (count == 0) {
                         llChangeSearch.setVisibility(View.VISIBLE);
                         llSearchCenter.setVisibility(View.VISIBLE);
                         llSearchEntity.setVisibility(View.GONE);
@@ -1106,6 +1111,8 @@ public class EntitiesWorking extends BaseFragment implements View.OnClickListene
                         }
 
                     }
+                        }
+                    });
                 } else {
                     if (allServiceCenterAdapter.getList() != null && allServiceCenterAdapter.getList().size() == 0) {
                         if (!TextUtils.isEmpty(strSearchCenter)) {
@@ -1138,8 +1145,10 @@ public class EntitiesWorking extends BaseFragment implements View.OnClickListene
                     // entity adapter.
                     if (!TextUtils.isEmpty(strEntity) && strEntity.length() > 1) {
                         Log.i(getClass().getName(), "################## EE:" + strEntity);
-                        adapter.getFilter().filter(strEntity);
-                        if (adapter.getItemCount() == 0) {
+                        adapter.getFilter().filter(strEntity, new Filter.FilterListener() {
+                            @Override
+                            public void onFilterComplete(int count) {
+                        if (count == 0) {
                             llChangeSearch.setVisibility(View.VISIBLE);
                             llSearchCenter.setVisibility(View.GONE);
                             llSearchEntity.setVisibility(View.VISIBLE);
@@ -1186,6 +1195,8 @@ public class EntitiesWorking extends BaseFragment implements View.OnClickListene
                                 pleaseEnterTheEntityName = labelList.get(i).getPleaseEnterTheEntityName();
                             }
                         }
+                            }
+                        });
 
                     } else {
                         llSearchEntity.setVisibility(View.GONE);
@@ -1812,14 +1823,14 @@ public class EntitiesWorking extends BaseFragment implements View.OnClickListene
                         entityName = feedbackDTO.getEntityName();
                         Log.e(getClass().getName(), "======== AAAfeedbackId: " + feedbackId);
                         // "Screen2" adds ScreenTwo and "Screen4" adds ScreenFour.
-                        // SubmitServiceCenterRating is added after either of them, and on its own
-                        // for any other value, so it ends up on top of the back stack.
+                        // SubmitServiceCenterRating is added on its own for any other value.
                         if (feedbackDTO.getNextScreen().equalsIgnoreCase("Screen2")) {
                             setValueScreenTwo();
                         } else if (feedbackDTO.getNextScreen().equalsIgnoreCase("Screen4")) {
                             setValueScreenFour();
+                        } else {
+                            setValueScreenSubmitServiceCenterRating();
                         }
-                        setValueScreenSubmitServiceCenterRating();
 
                     } else if (response.body().getStatus() == 0) {
                         // Status 0 shows the server message in a dialog and opens no screen.

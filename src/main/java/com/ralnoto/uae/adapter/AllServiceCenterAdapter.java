@@ -367,6 +367,10 @@ public class AllServiceCenterAdapter extends RecyclerView.Adapter<AllServiceCent
         this.tempList = tempList;
     }
 
+    public List<MyJobsDTO.Result> getTempList() {
+        return tempList;
+    }
+
     public List<MyJobsDTO.Result> getList() {
         return list;
     }
