@@ -297,7 +297,7 @@ public class FaqList extends BaseFragment implements View.OnClickListener {
                     Log.i(getClass().getName(),
                             "=========RESPONSE: " + response.body());
 
-                    // Status 1 in the body marks success. Other statuses change nothing further.
+                    // Status 1 in the body marks success. Other statuses offer the retry button.
                     if (response.body().getStatus() == 1) {
                         llMessageMain.setVisibility(View.GONE);
                         expListView.setVisibility(View.VISIBLE);
@@ -339,6 +339,8 @@ public class FaqList extends BaseFragment implements View.OnClickListener {
                     else {
 
                         int status = response.body().getStatus();
+                        tvMessage.setText("");
+                        showError();
                     }
 
                 }
@@ -352,6 +354,8 @@ public class FaqList extends BaseFragment implements View.OnClickListener {
                         dialogOK(context, "", strMessage);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        tvMessage.setText("");
+                        showError();
                     }
                 } else {
                     try {
@@ -362,6 +366,8 @@ public class FaqList extends BaseFragment implements View.OnClickListener {
                         dialogOK(context, "", strMessage);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        tvMessage.setText("");
+                        showError();
                     }
 
                 }
