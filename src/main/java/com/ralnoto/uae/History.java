@@ -94,7 +94,7 @@ public class History extends BaseFragment implements View.OnClickListener {
     View view = null;
     /**
      * Index of the row whose delete is in flight; stays -1 until a delete tap stores it, and
-     * clearnotificationcenter removes this index when the server confirms.
+     * clearnotificationcenter locates the confirmed row again by its questionId.
      */
     int pos = -1;
     int alreadyRegisterUser = 0;
@@ -347,8 +347,6 @@ public class History extends BaseFragment implements View.OnClickListener {
                     latitude = 25.225611;
                     longitude = 55.289502;
                 }
-
-                getData();
             }
 
             getData();
@@ -401,6 +399,8 @@ public class History extends BaseFragment implements View.OnClickListener {
                         dialogOK(context, "", message);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        tvMessage.setText("");
+                        showError();
 
                     }
                 } else {
@@ -411,6 +411,8 @@ public class History extends BaseFragment implements View.OnClickListener {
                         dialogOK(context, "", message);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        tvMessage.setText("");
+                        showError();
                     }
                 }
 
@@ -430,6 +432,7 @@ public class History extends BaseFragment implements View.OnClickListener {
 
         // centerId here is the questionId of the row chosen for deletion, set by the click
         // callback together with pos.
+        final String deletedId = centerId;
         Call<SwapDTO> userCall = RetroClient.webApi().clearnotificationcenter(token, language, deviceId, ipAddress, centerId);
         Log.e(this.getClass().getName(), "===" + userCall.request().url());
         userCall.enqueue(new Callback<SwapDTO>() {
@@ -440,9 +443,14 @@ public class History extends BaseFragment implements View.OnClickListener {
                     Log.i(this.getClass().getName(), "=========RESPONSE: " + String.valueOf(response.body()));
                     if (response.body().getStatus() == 1) {
                         Log.i(this.getClass().getName(), "=========POS: " + pos);
-                        // Removes the row at the index stored when delete was tapped; the server
-                        // reply must arrive while that index still refers to the same row.
-                        list.remove(pos);
+                        // Removes the row whose questionId was sent in this request, if it is
+                        // still listed.
+                        for (int i = 0; i < list.size(); i++) {
+                            if (String.valueOf(list.get(i).getQuestionId()).equals(deletedId)) {
+                                list.remove(i);
+                                break;
+                            }
+                        }
 
                         adapter.notifyDataSetChanged();
 
@@ -716,6 +724,7 @@ public class History extends BaseFragment implements View.OnClickListener {
                         strScreen = feedbackDTO.getNextScreen();
                         centerNameArabic = centerName;
                         entityName = feedbackDTO.getEntityName();
+                        entityNameArabic = entityName;
 
                         Log.e(this.getClass().getName(), "======== AAAfeedbackId: " + feedbackId);
 
