@@ -374,7 +374,7 @@ public class HistoryOld extends BaseFragment implements View.OnClickListener {
                     if (response.code() == 409) {
                         try {
                             // The error body must be JSON with a "message" key. Anything else is
-                            // caught and only printed, and no dialog appears.
+                            // caught and printed, and the retry state is shown instead of a dialog.
                             JSONObject jObjError = new JSONObject(response.errorBody().string());
                             Log.i(getClass().getName(), "=========RESPONSE: 409 ");
                             String strMsg = jObjError.getString("message");
@@ -382,6 +382,8 @@ public class HistoryOld extends BaseFragment implements View.OnClickListener {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            tvMessage.setText("");
+                            showError();
                         }
                     } else {
                         try {
@@ -392,6 +394,8 @@ public class HistoryOld extends BaseFragment implements View.OnClickListener {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            tvMessage.setText("");
+                            showError();
                         }
                     }
                 }
@@ -612,6 +616,7 @@ public class HistoryOld extends BaseFragment implements View.OnClickListener {
             public void onFailure(Call<FeedbackDTO> call, Throwable t) {
                 //handle failure
                 Log.i(getClass().getName(), "--------------- onFailure " + t.getMessage());
+                dialogOK(context, appSession.getWhoops(), appSession.getNoInternet());
             }
         });
     }
@@ -786,6 +791,8 @@ public class HistoryOld extends BaseFragment implements View.OnClickListener {
                     // The row's question id is sent as the center id. Up sends questionId "1" and
                     // down sends "2".
                     centerId = String.valueOf(list.get(position).getQuestionId());
+                    centerName = list.get(position).getServicecenter();
+                    entityName = list.get(position).getEntity();
                     if (!utilities.isNetworkAvailable()) {
                         dialogOK(context, appSession.getWhoops(), appSession.getNoInternet());
                     } else {
@@ -795,6 +802,8 @@ public class HistoryOld extends BaseFragment implements View.OnClickListener {
                 } else if (action.equalsIgnoreCase("down")) {
 
                     centerId = String.valueOf(list.get(position).getQuestionId());
+                    centerName = list.get(position).getServicecenter();
+                    entityName = list.get(position).getEntity();
                     if (!utilities.isNetworkAvailable()) {
                         dialogOK(context, appSession.getWhoops(), appSession.getNoInternet());
                     } else {
