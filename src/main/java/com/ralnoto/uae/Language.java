@@ -431,6 +431,8 @@ public class Language extends BaseFragment implements View.OnClickListener {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        tvMessage.setText("");
+                        showError();
                     }
                 } else {
 
@@ -444,6 +446,8 @@ public class Language extends BaseFragment implements View.OnClickListener {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        tvMessage.setText("");
+                        showError();
                     }
 
                 }
@@ -508,6 +512,10 @@ public class Language extends BaseFragment implements View.OnClickListener {
 
         appSession.setLanguage(languageCode);
         setLocale(languageCode);
+        UserDTO userInfo = appSession.getUser();
+        token = userInfo.getToken();
+        deviceId = userInfo.getDeviceid();
+        ipAddress = userInfo.getIpaddress();
         CommonHelper.getInitiateJoinUs(token, languageCode, deviceId, ipAddress, "1");
         Fragment fragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.fragment_main);
 
