@@ -631,6 +631,7 @@ public class Nearest extends BaseFragment implements View.OnClickListener {
             double dCurrentLat = Double.parseDouble(appSession.getUser().getLatitute());
             double dCurrentLong = Double.parseDouble(appSession.getUser().getLongitute());
             listTopCard.clear();
+            centerIdTopCard = 0;
             MyJobsDTO.Result entity = new MyJobsDTO.Result();
             for (int i = 0; i < list.size(); i++) {
 
@@ -1046,6 +1047,18 @@ public class Nearest extends BaseFragment implements View.OnClickListener {
 
     }
 
+    // Loads the id, name and entity of the center shown in the pop-up.
+    private void setPopUpCenter() {
+        for (MyJobsDTO.Result top : listTopCard) {
+            if (top.getId() == centerIdTopCard) {
+                boolean arabic = appSession.getLanguage().equalsIgnoreCase("ar") || appSession.getLanguage().equalsIgnoreCase("ur");
+                centerId = String.valueOf(top.getId());
+                centerName = arabic ? top.getNameAr() : top.getNameEn();
+                entityName = arabic ? top.getEntityAr() : top.getEntityEn();
+            }
+        }
+    }
+
     /**
      * Single click handler for the header icons, the pop-up, retry and the no-location settings
      * button.
@@ -1089,6 +1102,7 @@ public class Nearest extends BaseFragment implements View.OnClickListener {
 
             // Same question codes as the row callback: "2" for thumbs down and "1" for thumbs up.
             case R.id.iv_thumbs_down_pop_up:
+                setPopUpCenter();
                 if (!utilities.isNetworkAvailable()) {
                     Toast.makeText(context, appSession.getNoInternet(), android.widget.Toast.LENGTH_LONG).show();
                 } else {
@@ -1099,6 +1113,7 @@ public class Nearest extends BaseFragment implements View.OnClickListener {
                 break;
 
             case R.id.iv_thumbs_up_pop_up:
+                setPopUpCenter();
                 if (!utilities.isNetworkAvailable()) {
                     Toast.makeText(context, appSession.getNoInternet(), android.widget.Toast.LENGTH_LONG).show();
                 } else {
@@ -1111,6 +1126,7 @@ public class Nearest extends BaseFragment implements View.OnClickListener {
             // centerId is the one set when the pop-up was filled. The name extras are taken from
             // the same centre, the entry of listTopCard with id centerIdTopCard.
             case R.id.ll_popup_click:
+                setPopUpCenter();
                 setHasOptionsMenu(false);
                 Bundle bundle = new Bundle();
                 Fragment fragment = new SubmitServiceCenterRating();
@@ -1371,7 +1387,7 @@ public class Nearest extends BaseFragment implements View.OnClickListener {
 
             // Only an exact 0.0 counts as no fix. Then the last position saved in the session is
             // used, or the fixed default coordinates when none was saved. In that case the list is
-            // not rebuilt.
+            // not rebuilt, and the loader gives way to the retry option.
             if (latitude == 0.0 || longitude == 0.0) {
                 if (!appSession.getUser().getLatitute().equalsIgnoreCase("0.0") && !appSession.getUser().getLongitute().equalsIgnoreCase("0.0")) {
                     latitude = Double.parseDouble(appSession.getUser().getLatitute());
@@ -1380,6 +1396,8 @@ public class Nearest extends BaseFragment implements View.OnClickListener {
                     latitude = 25.225611;
                     longitude = 55.289502;
                 }
+                tvMessage.setText("");
+                showError();
             } else {
 
                 //top card meter

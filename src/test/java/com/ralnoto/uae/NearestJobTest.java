@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -117,6 +119,21 @@ public class NearestJobTest {
             assertEquals(101, fb.centerid);
             assertEquals(1, fb.questionid);
         }
+    }
+
+    /** A row's thumb tapped offline, then the card's thumb online: the card's own centre is rated. */
+    @Test
+    public void cardThumbAfterARowThumbRatesTheCardCentre() throws Exception {
+        Nearest nearest = openNearest(true, 25.1975, 55.2740, null);
+        ConnectivityManager cm = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        rows(nearest);
+        RecyclerView rv = nearest.getView().findViewById(R.id.rv_list);
+        rv.getChildAt(0).findViewById(R.id.iv_thumbs_up).performClick();
+        shadowOf(cm).setActiveNetworkInfo(online);
+        nearest.getView().findViewById(R.id.iv_thumbs_up_pop_up).performClick();
+        assertEquals("101", opened().getArguments().getString("centerid"));
     }
 
     /** The closest top-card centre is rated: the card takes the next one, and its tap names that one. */
