@@ -256,11 +256,16 @@ public class RatingHistory extends BaseFragment implements View.OnClickListener 
                 Fragment frg = null;
                 // The reloaded fragment is whatever sits in R.id.fragment_main, which is not
                 // necessarily this one.
+                if (getActivity() == null) {
+                    return;
+                }
                 frg = getActivity().getSupportFragmentManager().findFragmentById(R.id.fragment_main);
-                FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
-                ft.detach(frg);
-                ft.attach(frg);
-                ft.commit();
+                if (frg != null) {
+                    FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+                    ft.detach(frg);
+                    ft.attach(frg);
+                    ft.commit();
+                }
 
                 if (((HomeActivity) getActivity()) != null) {
                     ((HomeActivity) getActivity()).setLanguage();
