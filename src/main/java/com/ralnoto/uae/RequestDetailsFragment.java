@@ -159,8 +159,8 @@ public class RequestDetailsFragment extends BaseFragment implements View.OnClick
                     System.out.println("getReqDetails"+response.body().getStatus());
 
                     Log.i(getClass().getName(), "=========RESPONSE: with otp" + response.body() );
-                    // Only status 1 hides llLoading and shows rl_main. Another status, an
-                    // unsuccessful HTTP code or onFailure leave the loading view on screen.
+                    // Only status 1 hides llLoading and shows rl_main. Another status leaves the
+                    // loading view on screen; an unsuccessful HTTP code or onFailure shows the message view.
                     if(response.body().getStatus()==1){
                         llLoading.setVisibility(View.GONE);
                         rl_main.setVisibility(View.VISIBLE);
@@ -206,11 +206,19 @@ public class RequestDetailsFragment extends BaseFragment implements View.OnClick
 
                 } else {
                     response.code();
+                    llLoading.setVisibility(View.GONE);
+                    rl_main.setVisibility(View.GONE);
+                    tvMessageNoDataAvailable.setVisibility(View.VISIBLE);
+                    tvMessageNoDataAvailable.setText(appSession.getWhoops());
                 }
             }
 
             @Override
             public void onFailure(Call<GetRequestListDTO> call, Throwable t) {
+                llLoading.setVisibility(View.GONE);
+                rl_main.setVisibility(View.GONE);
+                tvMessageNoDataAvailable.setVisibility(View.VISIBLE);
+                tvMessageNoDataAvailable.setText(appSession.getNoInternet());
 
             }
         });
