@@ -207,8 +207,8 @@ public class RequestListFragment extends BaseFragment implements View.OnClickLis
                 if (response.isSuccessful()) {
 
                     Log.i(getClass().getName(), "=========RESPONSE: with otp" + response.body() );
-                    // Only status 1 hides llLoading and reveals rl_main. Another status, an
-                    // unsuccessful HTTP code or onFailure leave the loading view showing.
+                    // Only status 1 hides llLoading and reveals rl_main. Another status leaves
+                    // the loading view showing; an unsuccessful HTTP code or onFailure hide it.
                     if(response.body().getStatus()==1){
                         llLoading.setVisibility(View.GONE);
                         rl_main.setVisibility(View.VISIBLE);
@@ -216,7 +216,7 @@ public class RequestListFragment extends BaseFragment implements View.OnClickLis
                         // A list is shown when it has one or more entries. With none, its
                         // recycler is hidden and its no-record layout is shown. The same
                         // threshold applies to all three lists.
-                        if(response.body().getNewrequestslists().size()>=1){
+                        if(response.body().getNewrequestslists() != null && response.body().getNewrequestslists().size()>=1){
                             rv_new_req_list.setVisibility(View.VISIBLE);
                             LinearLayoutManager horizontalLayoutManagaer=new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
                             rv_new_req_list.setLayoutManager(horizontalLayoutManagaer);
@@ -268,13 +268,19 @@ public class RequestListFragment extends BaseFragment implements View.OnClickLis
                     }
 
                 } else {
-                    response.code();
+                    Log.e(getClass().getName(), "getDashboardData HTTP " + response.code());
+                    llLoading.setVisibility(View.GONE);
+                    tvMessageNoDataAvailable.setVisibility(View.VISIBLE);
+                    tvMessageNoDataAvailable.setText(appSession.getWhoops());
                 }
             }
 
             @Override
             public void onFailure(Call<DashboardDTO> call, Throwable t) {
-
+                Log.e(getClass().getName(), "getDashboardData failed", t);
+                llLoading.setVisibility(View.GONE);
+                tvMessageNoDataAvailable.setVisibility(View.VISIBLE);
+                tvMessageNoDataAvailable.setText(appSession.getNoInternet());
             }
         });
     }
