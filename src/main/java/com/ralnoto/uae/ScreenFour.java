@@ -384,7 +384,8 @@ public class ScreenFour extends BaseFragment implements View.OnClickListener{
                         for (int i = 0; i < list.size(); i++) {
                             if (Integer.parseInt(asList.get(j)) == list.get(i).getId()) {
                                 list.get(i).setIschecked(true);
-
+                                if (!saf.contains(String.valueOf(list.get(i).getId())))
+                                    saf.add(String.valueOf(list.get(i).getId()));
                             }
                         }
                     }
@@ -618,6 +619,8 @@ public class ScreenFour extends BaseFragment implements View.OnClickListener{
                         dialogOK(context, "", message);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        tvMessage.setText("");
+                        showError();
                     }
                 } else {
                     try {
@@ -627,6 +630,8 @@ public class ScreenFour extends BaseFragment implements View.OnClickListener{
                         dialogOK(context, "", message);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        tvMessage.setText("");
+                        showError();
                     }
                 }
 
@@ -685,7 +690,8 @@ public class ScreenFour extends BaseFragment implements View.OnClickListener{
                             centerNameArabic = centerName;
                             entityName = feedbackDTO.getEntityName();
                         }
-                        mandatoryScreen=feedbackDTO.getMandatoryScreen();
+                        if (feedbackDTO.getMandatoryScreen() != null)
+                            mandatoryScreen = feedbackDTO.getMandatoryScreen();
                         if (feedbackDTO != null && feedbackDTO.getPageLabeList() != null
                                 && feedbackDTO.getPageLabeList().size() > 0) {
                             tvTitleHeader.setText(feedbackDTO.getPageLabeList().get(0).getPageTitle());
@@ -757,6 +763,9 @@ public class ScreenFour extends BaseFragment implements View.OnClickListener{
                             } else if (type.equalsIgnoreCase("history")) {
                                 Fragment fragment = new History();
                                 showFragmentWithOutBack(fragment, "History");
+                                clearBackStack();
+                            } else if (type.equalsIgnoreCase("service_center")) {
+                                showFragmentWithOutBack(new ChannelSelectionPage(), "ChannelSelectionPage");
                                 clearBackStack();
                             }
                         }
@@ -898,6 +907,7 @@ public class ScreenFour extends BaseFragment implements View.OnClickListener{
                             dialogOK(context, appSession.getWhoops(), appSession.getNoInternet());
                         else {
                             selectedanswers = "";
+                            saf.clear();
                             language = appSession.getLanguage();
                             // Settings is also told Screen3 as the current screen, so both paths
                             // ask the server for the same screen.
@@ -1155,9 +1165,8 @@ public class ScreenFour extends BaseFragment implements View.OnClickListener{
                         tvLike.setText(Utilities.firstUpperCase(feedbackDTO.getQuestionDesc()));
                         feedbackId = feedbackDTO.getFeedbackId();
                         strScreen = feedbackDTO.getNextScreen();
-                        // The value is unboxed here, so the response is expected to carry
-                        // mandatoryScreen.
-                        mandatoryScreen = feedbackDTO.getMandatoryScreen();
+                        if (feedbackDTO.getMandatoryScreen() != null)
+                            mandatoryScreen = feedbackDTO.getMandatoryScreen();
                         strComment = feedbackDTO.getComments();
                         strEmpName = feedbackDTO.getEmployee();
                         if (!TextUtils.isEmpty(feedbackDTO.getCenterName())) {
@@ -1195,6 +1204,9 @@ public class ScreenFour extends BaseFragment implements View.OnClickListener{
                         selectedanswers = "";
 
                         selectedanswers = Utilities.removeLastchar(SelectedAnswers);
+                        saf.clear();
+                        if (!TextUtils.isEmpty(selectedanswers))
+                            saf.addAll(Arrays.asList(selectedanswers.split(",")));
                         Log.e(getClass().getName(), "======== SelectedAnswers LOAD RESPONSE CONVERT: " + selectedanswers);
                         if (feedbackDTO.getAnsList() != null) {
                             list.addAll(feedbackDTO.getAnsList());
@@ -1336,6 +1348,7 @@ public class ScreenFour extends BaseFragment implements View.OnClickListener{
      */
     public void fromSetting() {
         selectedanswers = "";
+        saf.clear();
         getServiceCenterName();
         submitFeedBackChangeLanguage();
         updateLaguage(language);
