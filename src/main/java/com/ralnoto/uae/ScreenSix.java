@@ -1369,10 +1369,12 @@ public class ScreenSix extends BaseFragment implements View.OnClickListener, Ada
                         etEmployeeAppNo.setHint(strEmpAppNo);
                         etEmployeeContactFirst.setHint(strEmpContactNo);
                         employee_pin_file.setHint(strEmpPinFile);
-                        // Unlike the guarded block below, this line assumes a non-empty
-                        // comments-label list.
-                        etEmployeeName.setHint(Utilities.firstUpperCase(feedbackDTO.getCommentsLabelList().get(0).getEmployeePlaceholderLabel()));
-                        tvEmployeeLabel.setText(Utilities.firstUpperCase(feedbackDTO.getCommentsLabelList().get(0).getEmployeeLabel()));
+                        // Like the guarded block below, this needs a non-empty comments-label
+                        // list.
+                        if (feedbackDTO.getCommentsLabelList() != null && feedbackDTO.getCommentsLabelList().size() > 0) {
+                            etEmployeeName.setHint(Utilities.firstUpperCase(feedbackDTO.getCommentsLabelList().get(0).getEmployeePlaceholderLabel()));
+                            tvEmployeeLabel.setText(Utilities.firstUpperCase(feedbackDTO.getCommentsLabelList().get(0).getEmployeeLabel()));
+                        }
 
                         //Put String Value in Shared Preference
                         putPref("CloseButtonServices", strCloseButton, getContext());
@@ -1399,8 +1401,10 @@ public class ScreenSix extends BaseFragment implements View.OnClickListener, Ada
 
                         tvEmployeeAttachFile.setText(strAttchFile);
 
-                        tvLike.setText(Utilities.firstUpperCase(feedbackDTO.getCommentsLabelList().get(0).getCommentsQuestionLabel()));
-                        etComment.setHint(Utilities.firstUpperCase(feedbackDTO.getCommentsLabelList().get(0).getCommentsPlaceholderLabel()));
+                        if (feedbackDTO.getCommentsLabelList() != null && feedbackDTO.getCommentsLabelList().size() > 0) {
+                            tvLike.setText(Utilities.firstUpperCase(feedbackDTO.getCommentsLabelList().get(0).getCommentsQuestionLabel()));
+                            etComment.setHint(Utilities.firstUpperCase(feedbackDTO.getCommentsLabelList().get(0).getCommentsPlaceholderLabel()));
+                        }
 
                         if (feedbackDTO.showfinishlabel == 1) {
                             tvSubmit.setText(strSubmit);
@@ -1605,9 +1609,18 @@ public class ScreenSix extends BaseFragment implements View.OnClickListener, Ada
                 Uri uri2 = data.getData();
                 filePath = fileUri.getPath();
 
-                // getFileName throws IllegalArgumentException when the provider returns no row.
-                // Nothing here catches it.
-                String fileName = getFileNamev2(data.getData());
+                // getFileName throws IllegalArgumentException when the provider returns no cursor
+                // or no row. The file is then treated as unsupported.
+                String fileName;
+                try {
+                    fileName = getFileNamev2(data.getData());
+                } catch (IllegalArgumentException e) {
+                    dialogOK(context, "", fileTpe_Validation);
+                    employee_pin_file.setText("");
+                    finalFileBase64 = " ";
+                    webFileExtension = " ";
+                    return;
+                }
 
                 File file = context.getApplicationContext().getFilesDir();
                 File dir = context.getApplicationContext().getFilesDir();
@@ -1649,6 +1662,8 @@ public class ScreenSix extends BaseFragment implements View.OnClickListener, Ada
                     if (myFileSize > allowedFileSize) {
                         dialogOK(context, "", fileSize_Validation);
                         employee_pin_file.setText("");
+                        finalFileBase64 = " ";
+                        webFileExtension = " ";
                         return;
                     } else {
                         employee_pin_file.setText(fileNameTemp);
@@ -1663,6 +1678,8 @@ public class ScreenSix extends BaseFragment implements View.OnClickListener, Ada
                     if (myFileSize > allowedFileSize) {
                         dialogOK(context, "", fileSize_Validation);
                         employee_pin_file.setText("");
+                        finalFileBase64 = " ";
+                        webFileExtension = " ";
                         return;
                     } else {
                         employee_pin_file.setText(fileNameTemp);
@@ -1676,6 +1693,8 @@ public class ScreenSix extends BaseFragment implements View.OnClickListener, Ada
                         if (myFileSize > allowedFileSize) {
                             dialogOK(context, "", fileSize_Validation);
                             employee_pin_file.setText("");
+                            finalFileBase64 = " ";
+                            webFileExtension = " ";
                             return;
                         } else {
                             System.out.println("90120912" + webFileExtension);
@@ -1694,6 +1713,8 @@ public class ScreenSix extends BaseFragment implements View.OnClickListener, Ada
                     // attachment is kept.
                     dialogOK(context, "", fileTpe_Validation);
                     employee_pin_file.setText("");
+                    finalFileBase64 = " ";
+                    webFileExtension = " ";
                     return;
                 }
             }
@@ -1707,12 +1728,12 @@ public class ScreenSix extends BaseFragment implements View.OnClickListener, Ada
             initHeader(view);
             initView(view);
 
-            if (resultCode == Activity.RESULT_OK && data != null) {
+            if (requestCode != PICKFILE_RESULT_CODE && resultCode == Activity.RESULT_OK && data != null) {
 
                 Bundle bundle = data.getExtras();
 
-                // A picker result whose Intent carries no extras returns here, so only the
-                // Settings result continues.
+                // A result whose Intent carries no extras returns here, so only the Settings
+                // result continues.
                 if (bundle == null) {
                     return;
                 }
@@ -2001,7 +2022,11 @@ public class ScreenSix extends BaseFragment implements View.OnClickListener, Ada
     private String getFileName(Uri uri) throws IllegalArgumentException {
         // Obtain a cursor
         Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
-        // A provider that returns no row raises an exception here instead of returning a name.
+        // A provider that returns no cursor or no row raises an exception here instead of
+        // returning a name.
+        if (cursor == null) {
+            throw new IllegalArgumentException("Can't obtain file name, cursor is null");
+        }
         if (cursor.getCount() <= 0) {
             cursor.close();
             throw new IllegalArgumentException("Can't obtain file name, cursor is empty");
@@ -2042,10 +2067,17 @@ public class ScreenSix extends BaseFragment implements View.OnClickListener, Ada
         Bitmap bm = null;
         if (data != null) {
             try {
-                // An IOException leaves bm null, and getStringImage is still called with it.
+                // An IOException leaves bm null, and the attachment is then cleared.
                 bm = MediaStore.Images.Media.getBitmap(context.getApplicationContext().getContentResolver(), data.getData());
             } catch (IOException e) {
                 e.printStackTrace();
+            }
+            if (bm == null) {
+                dialogOK(context, "", fileTpe_Validation);
+                employee_pin_file.setText("");
+                finalFileBase64 = " ";
+                webFileExtension = " ";
+                return;
             }
             String bmap = getStringImage(bm);
             System.out.print("XYZ123"+bmap+"XYZ123");
@@ -2074,7 +2106,15 @@ public class ScreenSix extends BaseFragment implements View.OnClickListener, Ada
 
         try {
             // The whole stream is loaded into memory, bounded only by the earlier size check.
-            byte[] getBytes = getBytes(context.getContentResolver().openInputStream(uri));
+            InputStream inputStream = context.getContentResolver().openInputStream(uri);
+            byte[] getBytes;
+            try {
+                getBytes = getBytes(inputStream);
+            } finally {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+            }
             Log.d("data", "onActivityResult: bytes size=" + getBytes.length);
             Log.d("data", "onActivityResult: Base64string=" + Base64.encodeToString(getBytes, Base64.DEFAULT));
             // Only the final string is kept. A read failure leaves the previous attachment value
