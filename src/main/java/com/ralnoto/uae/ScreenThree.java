@@ -807,8 +807,8 @@ public class ScreenThree extends BaseFragment implements View.OnClickListener {
             }
 
             // Both fields are trimmed first, so text made only of spaces counts as empty. A
-            // mandatory screen needs both a comment and an employee name; other screens submit
-            // even when both are empty.
+            // mandatory screen needs a comment and, when its field is shown, an employee name;
+            // other screens submit even when both are empty.
             case R.id.tv_submit:
                 mInputMethodManager.hideSoftInputFromWindow(tvSubmit.getWindowToken(), 0);
                 Log.i(this.getClass().getName(), "========= ansIds: ");
@@ -1177,6 +1177,7 @@ public class ScreenThree extends BaseFragment implements View.OnClickListener {
                         tvLike.setText(Utilities.firstUpperCase(feedbackDTO.getQuestionDesc()));
 
                         mandatoryScreen = feedbackDTO.getMandatoryScreen();
+                        showFinishLabel = feedbackDTO.showfinishlabel;
 
                         // The response flag is unboxed here, so the response must carry
                         // showfinishlabel. The same applies to mandatory screen above.
@@ -1225,9 +1226,8 @@ public class ScreenThree extends BaseFragment implements View.OnClickListener {
                         etEmployeeName.setHint(strEmployeeNameHint);
                         tvEmployeeLabel.setText(strEmployeeLabel);
 
-                        // This pass uses the stored showFinishLabel, not the response's flag, and
-                        // it runs after the block above. Its label therefore wins whenever the two
-                        // differ.
+                        // This pass uses the stored showFinishLabel, which now holds the response's
+                        // flag, and it runs after the labels above are refreshed.
                         if (showFinishLabel == 1) {
                             tvSubmit.setText(strSubmit);
                             tvSubmit.setBackground(context.getResources().getDrawable(R.drawable.btn_selected));
@@ -1279,6 +1279,9 @@ public class ScreenThree extends BaseFragment implements View.OnClickListener {
                                 clearBackStack();
                             } else if (type.equalsIgnoreCase("history")) {
                                 showFragmentWithOutBack(new History(), "History");
+                                clearBackStack();
+                            } else if (type.equalsIgnoreCase("service_center")) {
+                                showFragmentWithOutBack(new ChannelSelectionPage(), "ChannelSelectionPage");
                                 clearBackStack();
                             }
                         }
@@ -1620,7 +1623,8 @@ public class ScreenThree extends BaseFragment implements View.OnClickListener {
 
     /**
      * Collects one label for each empty field and shows them together in a single validation
-     * dialog. Returns false if either the comment or the employee name is empty.
+     * dialog. Returns false if the comment is empty, or the employee name is empty while its
+     * field is shown.
      */
     private Boolean isValid() {
         Boolean bReturn = true;
@@ -1629,7 +1633,8 @@ public class ScreenThree extends BaseFragment implements View.OnClickListener {
             bReturn = false;
             errorMessageList.add(getString(R.string.comment));
         }
-        if (TextUtils.isEmpty(strEmployeeName)) {
+        if (TextUtils.isEmpty(strEmployeeName)
+                && !(499000 < Integer.valueOf(centerId) && isemployeefieldvisible == 0)) {
             bReturn = false;
             errorMessageList.add(getString(R.string.employee_name));
         }
