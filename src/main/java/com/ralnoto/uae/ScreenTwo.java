@@ -500,6 +500,9 @@ public class ScreenTwo extends BaseFragment implements View.OnClickListener {
                             // answers whose ids are 3 and 7.
                             if (Integer.parseInt(items.get(i)) == list.get(j).getId()) {
                                 list.get(j).setIschecked(true);
+                                if (!saf.contains(String.valueOf(list.get(j).getId()))) {
+                                    saf.add(String.valueOf(list.get(j).getId()));
+                                }
                             }
                         }
                     }
@@ -806,7 +809,9 @@ public class ScreenTwo extends BaseFragment implements View.OnClickListener {
                         }
 
                         //Language Change
-                        mandatoryScreen = feedbackDTO.getMandatoryScreen();
+                        if (feedbackDTO.getMandatoryScreen() != null) {
+                            mandatoryScreen = feedbackDTO.getMandatoryScreen();
+                        }
 
                         // This reply's finish flag is not read; showFinishLabel keeps the choice
                         // made in getAnswer.
@@ -1107,6 +1112,7 @@ Screen 6
                             // none. language is read before getServiceCenterName and the submit,
                             // so both use the new value.
                             selectedanswers = "";
+                            saf.clear();
                             language = appSession.getLanguage();
                             // The language request always names Screen1.
                             strScreenChangelanguage="Screen1";
@@ -1407,7 +1413,9 @@ Screen 6
                         tvLike.setText(Utilities.firstUpperCase(feedbackDTO.getQuestionDesc()));
                         feedbackId = feedbackDTO.getFeedbackId();
                         strScreen = feedbackDTO.getNextScreen();
-                        mandatoryScreen = feedbackDTO.getMandatoryScreen();
+                        if (feedbackDTO.getMandatoryScreen() != null) {
+                            mandatoryScreen = feedbackDTO.getMandatoryScreen();
+                        }
                         strComment = feedbackDTO.getComments();
                         strEmpName = feedbackDTO.getEmployee();
                         if (!TextUtils.isEmpty(feedbackDTO.getCenterName())) {
@@ -1453,6 +1461,7 @@ Screen 6
 
                         selectedanswers = "";
                         selectedanswers = Utilities.removeLastchar(strSelectedAnswer);
+                        saf.clear();
                         Log.e(getClass().getName(), "======== SelectedAnswers LOAD RESPONSE CONVERT: " + selectedanswers);
 
                         if (feedbackDTO.getAnsList() != null) {
@@ -1464,6 +1473,9 @@ Screen 6
                                     for (int j = 0; j < list.size(); j++) {
                                         if (Integer.parseInt(items.get(i)) == list.get(j).getId()) {
                                             list.get(j).setIschecked(true);
+                                            if (!saf.contains(String.valueOf(list.get(j).getId()))) {
+                                                saf.add(String.valueOf(list.get(j).getId()));
+                                            }
                                         }
                                     }
                                 }
@@ -1541,10 +1553,9 @@ Screen 6
 
                     saf.toString();
                     ansIds = saf.toString();
-                    // selectedanswers is rebuilt from saf alone, and saf is filled only by taps in
-                    // this fragment, so ids marked from the server in getAnswer or loadScreen are
-                    // not in it. Example: tapping ids 4 then 9 gives "4,9"; tapping 4 again gives
-                    // "9".
+                    // selectedanswers is rebuilt from saf, which holds the ids marked from the
+                    // server in getAnswer or loadScreen and the ids tapped in this fragment.
+                    // Example: tapping ids 4 then 9 gives "4,9"; tapping 4 again gives "9".
                     selectedanswers = TextUtils.join(",", saf);
                     Log.i(getClass().getName(), "======== CLICK ID: " + selectedanswers);
 
@@ -1777,6 +1788,7 @@ Screen 6
      */
     public void fromSetting() {
         selectedanswers = "";
+        saf.clear();
         getServiceCenterName();
         submitFeedBackChangeLanguage();
         updateLaguage (language);
