@@ -490,6 +490,7 @@ public class SignIn extends BaseFragment implements View.OnClickListener {
                         showMessage();
                     }
                 } else if(response.code() == 409) {
+                    showError();
                     try {
                         JSONObject jObjError = new JSONObject(response.errorBody().string());
                         Log.i(getClass().getName(), "=========RESPONSE: 409 ");
@@ -500,6 +501,7 @@ public class SignIn extends BaseFragment implements View.OnClickListener {
                         e.printStackTrace();
                     }
                 } else {
+                    showError();
                     try {
                         JSONObject jObjError = new JSONObject(response.errorBody().string());
                         Log.i(getClass().getName(), "=========RESPONSE: else ");
