@@ -235,7 +235,9 @@ public class Splash extends BaseFragment {
                         if (diff >= serversyncHoursApi) {
                             UserDTO userDTO= new UserDTO();
                             userDTO= appSession.getUser();
-                            deviceId = userDTO.getDeviceid();
+                            if (userDTO != null) {
+                                deviceId = userDTO.getDeviceid();
+                            }
                             getoffLineData();
                         }
                         else {
@@ -925,6 +927,12 @@ public class Splash extends BaseFragment {
             @Override
             public void onFailure(Call<OffLineDataModel> call, Throwable t) {
                 Log.i(getClass().getName(), "--------------- onFailure " + t.getMessage());
+                if (appSession != null && appSession.isOfflineData()) {
+                    gotoSignIn();
+                }
+                else if (context != null) {
+                    Toast.makeText(context, context.getResources().getString(R.string.network_error_arabic), Toast.LENGTH_LONG).show();
+                }
             }
         });
     }

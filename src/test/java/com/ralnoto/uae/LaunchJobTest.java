@@ -76,6 +76,17 @@ public class LaunchJobTest {
         assertEquals(1, centre101().getQuestion());
     }
 
+    /** A first run left at sign-in, started again after the interval, fetches again and shows sign-in. */
+    @Test
+    public void aRunWithoutSignInFetchesAgainAfterTheInterval() throws Exception {
+        AppHost.freshProcess();
+        SplashActivity first = AppHost.launch(new Intent());
+        AppHost.waitForScreen(first, SignIn.class);
+        long dayAgo = System.currentTimeMillis() - 25 * 3600 * 1000L;
+        AppSession.getInstance(first).setServersyncHours(new SimpleDateFormat("MM/dd/yyyy HH:mm:ss").format(new Date(dayAgo)));
+        AppHost.waitForScreen(AppHost.launch(new Intent()), SignIn.class);
+    }
+
     @Test
     public void firstRunOfflineShowsTheToastAndStays() throws Exception {
         AppHost.freshProcess();
