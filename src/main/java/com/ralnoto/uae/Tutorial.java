@@ -284,14 +284,14 @@ public class Tutorial extends BaseFragment implements View.OnClickListener {
     private void setData() {
         arrayList.clear();
         if(list != null){
-            // Pages are built only when there are at least three entries, and only the first three
-            // are used, each with a fixed on_board image. With fewer entries, arrayList stays
-            // empty and the adapter adds its placeholder.
-            if(list.size()>2){
+            // Pages are built for up to the first three entries, each with a fixed on_board image.
+            // With no entries, arrayList stays empty and the adapter adds its placeholder.
+            if(list.size()>0)
             arrayList.add(new TutorialTypeDTO(list.get(0).getTitle(),R.drawable.on_board_1,list.get(0).getDescription()));
+            if(list.size()>1)
             arrayList.add(new TutorialTypeDTO(list.get(1).getTitle(),R.drawable.on_board_2,list.get(1).getDescription()));
+            if(list.size()>2)
             arrayList.add(new TutorialTypeDTO(list.get(2).getTitle(),R.drawable.on_board_3,list.get(2).getDescription()));
-             }
         }
 
         // initView runs a second time here because the first call, in onViewCreated, happens
@@ -449,7 +449,7 @@ public class Tutorial extends BaseFragment implements View.OnClickListener {
                 tvNext.setText("NEXT");
                 tvSkip.setText(strSkip);
             }
-            tvPrev.setVisibility(View.GONE);
+            tvPrev.setVisibility(View.VISIBLE);
         }
         if(position==2)
         {

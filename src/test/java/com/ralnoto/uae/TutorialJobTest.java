@@ -56,6 +56,11 @@ public class TutorialJobTest {
         assertEquals("Find a centre", page(help));
         assertEquals("Skip", text(root, R.id.tv_skip));
         next(root);
+        assertTrue(root.findViewById(R.id.tv_prev).isShown());
+        root.findViewById(R.id.tv_prev).performClick();
+        AppHost.settle();
+        assertEquals("Find a centre", page(help));
+        next(root);
         next(root);
         assertEquals("Follow up", page(help));
         next(root);
