@@ -98,6 +98,9 @@ public class AllServiceCenterAdapter extends RecyclerView.Adapter<AllServiceCent
                 public void onClick(View view) {
                     // report the position in the unfiltered list
                     int pos = -1;
+                    if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // The id is looked up in tempList, so the callback gets the index in the
                     // unfiltered list. The last matching id wins. If tempList is empty or nothing
                     // matches, pos stays -1. The row is read through getAdapterPosition at click
@@ -117,6 +120,9 @@ public class AllServiceCenterAdapter extends RecyclerView.Adapter<AllServiceCent
                 @Override
                 public void onClick(View view) {
                     int pos = -1;
+                    if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (tempList != null && tempList.size() > 0) {
                         for (int i = 0; i < tempList.size(); i++) {
                             if (list.get(holder.getAdapterPosition()).getId() == tempList.get(i).getId()) {
@@ -132,6 +138,9 @@ public class AllServiceCenterAdapter extends RecyclerView.Adapter<AllServiceCent
                 @Override
                 public void onClick(View view) {
                     int pos = -1;
+                    if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (tempList != null && tempList.size() > 0) {
                         for (int i = 0; i < tempList.size(); i++) {
                             if (list.get(holder.getAdapterPosition()).getId() == tempList.get(i).getId()) {
@@ -251,9 +260,9 @@ public class AllServiceCenterAdapter extends RecyclerView.Adapter<AllServiceCent
 
             String imagePath = result.getFilename();
 
-            // If imagePath has no match in fileNameList, no load starts and ivImage keeps the
-            // image it showed before.
+            // If imagePath has no match in fileNameList, ivImage shows the default image.
             if (imagePath != null && !imagePath.equalsIgnoreCase("")) {
+                Glide.with(context).load(R.drawable.user_default).into(holder.ivImage);
                 for (int j = 0; j < fileNameList.size(); j++) {
                     String tvFileName = fileNameList.get(j).getFilename();
                     // Filenames are matched ignoring case. If several entries match, each one
