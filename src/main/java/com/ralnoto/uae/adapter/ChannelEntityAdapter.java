@@ -73,15 +73,20 @@ public class ChannelEntityAdapter extends RecyclerView.Adapter<ChannelEntityAdap
         String imagePath = result.getFilename();
 
         if (imagePath != null && !imagePath.equalsIgnoreCase("")) {
+            boolean found = false;
             for (int j = 0; j < fileNameList.size(); j++) {
                 String tvFileName = fileNameList.get(j).getFilename();
                 if (imagePath.equalsIgnoreCase(tvFileName)) {
+                    found = true;
                     Glide.with(context)
                             .load(fileNameList.get(j).getPath())
                             .thumbnail(0.5f).diskCacheStrategy(DiskCacheStrategy.ALL)
                             .error(R.drawable.user_default)
                             .placeholder(R.drawable.user_default).into(holder.ivImage);
                 }
+            }
+            if (!found) {
+                Glide.with(context).load(R.drawable.user_default).into(holder.ivImage);
             }
         } else {
             holder.ivImage.setImageResource(R.drawable.user_default);
