@@ -71,6 +71,10 @@ public class DisLikeAdapter extends RecyclerView.Adapter<DisLikeAdapter.ViewHold
 
             if(!TextUtils.isEmpty(imagePath))
                 Picasso.with(context).load(imagePath).error(R.drawable.user_default).placeholder(R.drawable.user_default).into(holder.ivImage);
+            else {
+                Picasso.with(context).cancelRequest(holder.ivImage);
+                holder.ivImage.setImageResource(R.drawable.user_default);
+            }
 
             // Both branches set the background, text colour and icon tint, because a recycled
             // holder keeps the previous row's colours. Checked rows are inverted, with a dark
