@@ -91,6 +91,9 @@ public class EntityAdapter extends RecyclerView.Adapter<EntityAdapter.ViewHolder
 
                     // report the position in the unfiltered list, not in the filtered one
                     int mposition = -1;
+                    if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // The loop does not stop at the first match, so with duplicate ids the last
                     // index wins. If tempList is empty or nothing matches, -1 is sent.
                     if (tempList != null && tempList.size() > 0) {
@@ -108,6 +111,7 @@ public class EntityAdapter extends RecyclerView.Adapter<EntityAdapter.ViewHolder
 
             String filename = result.getFilename();
             if (filename != null && !filename.equalsIgnoreCase("")) {
+                Glide.with(context).load(R.drawable.user_default).into(holder.ivImage);
                 // Matching is case-insensitive. Glide cancels an earlier request into the same
                 // view, so with duplicate file names the last match is shown.
                 for (int i = 0; i < fileNameList.size(); i++) {
