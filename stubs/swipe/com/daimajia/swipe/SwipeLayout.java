@@ -74,6 +74,10 @@ public class SwipeLayout extends FrameLayout {
         mSwipeListeners.add(listener);
     }
 
+    public void removeSwipeListener(SwipeListener listener) {
+        mSwipeListeners.remove(listener);
+    }
+
     /** The live map of edge to the view behind the surface at that edge. */
     public Map<DragEdge, View> getDragEdgeMap() {
         return mDragEdges;

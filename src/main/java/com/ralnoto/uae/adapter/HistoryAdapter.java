@@ -65,7 +65,8 @@ public class HistoryAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHolder
         // Tapping an opened row closes it again.
         holder.swipeLayout.setClickToClose(true);
 
-        holder.swipeLayout.addSwipeListener(new SimpleSwipeListener() {
+        holder.swipeLayout.removeSwipeListener(holder.swipeListener);
+        holder.swipeListener = new SimpleSwipeListener() {
             @Override
             public void onStartOpen(SwipeLayout layout) {
                 super.onStartOpen(layout);
@@ -81,7 +82,8 @@ public class HistoryAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHolder
                 Log.i(getClass().getName(), "===========Close: " + isStart);
 
             }
-        });
+        };
+        holder.swipeLayout.addSwipeListener(holder.swipeListener);
 
         holder.ivDelete.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -121,14 +123,17 @@ public class HistoryAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHolder
         holder.tvCenterName.setText(result.getServicecenter());
         holder.tvEntityName.setText(result.getEntity());
         holder.tvCity.setText(result.getCity());
-        // Picasso is not called for a null or empty logo. While loading and on error it shows the
-        // default user image.
+        // No load is started for a null or empty logo; the default user image is shown instead.
+        // While loading and on error it shows the default user image.
         if (!TextUtils.isEmpty(result.getLogo())) {
             Picasso.with(context)
                     .load(result.getLogo())
                     .error(R.drawable.user_default)
                     .placeholder(R.drawable.user_default)
                     .into(holder.ivImage);
+        } else {
+            Picasso.with(context).cancelRequest(holder.ivImage);
+            holder.ivImage.setImageResource(R.drawable.user_default);
         }
 
         // isFeedback must not be null, or this throws. Values other than "0" and "1" leave
@@ -213,6 +218,7 @@ public class HistoryAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHolder
         ImageView ivImage, ivThumbsUp, ivThumbsDown, ivCheck, ivDelete;
         View ivDottedLine;
         LinearLayout llTop;
+        SimpleSwipeListener swipeListener;
 
         public CustomViewHolder(View view) {
             super(view);
