@@ -113,6 +113,8 @@ public class MyJobAdapter extends RecyclerView.Adapter<MyJobAdapter.ViewHolder> 
             // that matches starts its own Glide load into the same view. A null or empty filename
             // shows the default image.
             if(PosterName != null && !PosterName.equalsIgnoreCase("")){
+                Glide.with(this.context).clear(holder.ivImage);
+                holder.ivImage.setImageResource(R.drawable.user_default);
                 for (int i = 0; i < fileNameList.size(); i++) {
                     if (PosterName.equalsIgnoreCase(fileNameList.get(i).getFilename())) {
                         Glide.with(this.context)
