@@ -79,9 +79,12 @@ public class RatingAnswerAdapter extends RecyclerView.Adapter<RatingAnswerAdapte
 
             holder.tvName.setText(u.getName());
 
-            // A null or empty logo starts no Picasso request and leaves ivImage untouched.
+            // A null or empty logo starts no Picasso request; ivImage shows the default picture.
             if (!TextUtils.isEmpty(u.getLogo())) {
                 Picasso.with(context).load(u.getLogo()).error(R.drawable.user_default).placeholder(R.drawable.user_default).into(holder.ivImage);
+            } else {
+                Picasso.with(context).cancelRequest(holder.ivImage);
+                holder.ivImage.setImageResource(R.drawable.user_default);
             }
 
             if(appSession != null){
