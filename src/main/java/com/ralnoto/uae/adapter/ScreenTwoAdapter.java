@@ -81,14 +81,17 @@ public class ScreenTwoAdapter extends RecyclerView.Adapter<ScreenTwoAdapter.View
             // to the callback.
             holder.llItem.setOnClickListener(new OnItemClickListener(position, onClickCallback, "up"));
             holder.tvName.setText(addAddressDTO.getName());
-            // With a null or empty logo no Picasso load starts and the image view is left
-            // unchanged.
+            // With a null or empty logo no Picasso load starts and the image view shows
+            // user_default.
             if (!TextUtils.isEmpty(addAddressDTO.getLogo())) {
                 // user_default is used both while loading and when the load fails.
                 Picasso.with(context).load(addAddressDTO.getLogo()).error(R.drawable.user_default)
 
                         .placeholder(R.drawable.user_default).into(holder.ivImage);
 
+            } else {
+                Picasso.with(context).cancelRequest(holder.ivImage);
+                holder.ivImage.setImageResource(R.drawable.user_default);
             }
 
             // Text alignment follows the session's direction setting. If appSession is null, the
