@@ -82,13 +82,16 @@ public class ThankyouAdapter extends RecyclerView.Adapter<ThankyouAdapter.ViewHo
             // Logs the logo value at info level on every bind, including when it is null or empty.
             Log.i(getClass().getName(), "============LOGO: " + addAddressDTO.getLogo());
             holder.tvName.setText(addAddressDTO.getName());
-            // With a null or empty logo nothing is loaded and the image view keeps its current
+            // With a null or empty logo nothing is loaded and the image view shows the default
             // drawable.
             if (!TextUtils.isEmpty(addAddressDTO.getLogo())) {
                 Picasso.with(context).load(addAddressDTO.getLogo()).error(R.drawable.user_default)
 
                         .placeholder(R.drawable.user_default).into(holder.ivImage);
 
+            } else {
+                Picasso.with(context).cancelRequest(holder.ivImage);
+                holder.ivImage.setImageResource(R.drawable.user_default);
             }
             // Both branches set the background, the text colour and the icon tint, so a reused
             // holder drops the previous row's state.
