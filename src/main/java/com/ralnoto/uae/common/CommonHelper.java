@@ -41,7 +41,7 @@ public class CommonHelper {
 
                         // With status 1 but no label list, the status and popup flag are not
                         // stored either.
-                        if (response.body().getRegistration_label() != null) {
+                        if (response.body().getRegistration_label() != null && !response.body().getRegistration_label().isEmpty()) {
                             System.out.println("success 2021" + response.body().getShowJoinUsPopup());
                             System.out.println("success 2021" + response.body().getRegistration_label().get(0).getLabel_Joinus());
                             // This write sits inside both checks, so this helper only ever stores
