@@ -277,11 +277,11 @@ public class FeedbackDTO {
     }
 
     public static class RatingAnswers{
-        static int id;
-        static String name;
+        int id;
+        String name;
 
-        static String logo;
-        static boolean isChecked;
+        String logo;
+        boolean isChecked;
 
         public RatingAnswers(int id, String name,String logo,boolean isChecked){
             this.id=id;
