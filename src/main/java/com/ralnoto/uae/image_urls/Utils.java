@@ -6,8 +6,8 @@ import java.io.OutputStream;
 public class Utils {
 
     /**
-     * Copies in 1 KB chunks until end of stream. Any exception ends the copy without being
-     * reported, and neither stream is closed.
+     * Copies in 1 KB chunks until end of stream. Any exception ends the copy and is rethrown
+     * as an unchecked exception, and neither stream is closed.
      */
     public static void CopyStream(InputStream inputStream, OutputStream outputStream) {
         try {
@@ -17,6 +17,7 @@ public class Utils {
                 outputStream.write(buffer, 0, i);
             }
         } catch (Exception exception) {
+            throw new RuntimeException(exception);
         }
     }
 
