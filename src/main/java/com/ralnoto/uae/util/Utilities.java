@@ -1014,6 +1014,8 @@ public class Utilities implements BaseInterface {
 		// The row is matched by id equal to mPosition. Realm only accepts writes inside a
 		// transaction.
 		RealmMasterServiceCenterModel model1=realm.where(RealmMasterServiceCenterModel.class).equalTo("id", mPosition).findFirst();
+		if (model1 == null)
+			return;
 
 		realm.beginTransaction();
 		model1.setLastUpdate(updatedValue);

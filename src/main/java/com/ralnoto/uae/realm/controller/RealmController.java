@@ -685,9 +685,10 @@ public class RealmController implements BaseInterface {
      * other.
      */
     public void getUpdateLastDate(int id, int question, String lastUpdate) {
-        // The row must exist. With no match findFirst returns null, and the first setter then
-        // throws.
+        // The row must exist. With no match findFirst returns null, and nothing is changed.
         RealmMasterServiceCenterModel realmMasterServiceCenterModel = realm.where(RealmMasterServiceCenterModel.class).equalTo("id", id).findFirst();
+        if (realmMasterServiceCenterModel == null)
+            return;
         // Changes to a managed object are allowed only inside a transaction, which is why the
         // setters sit between begin and commit.
         realm.beginTransaction();
@@ -702,6 +703,8 @@ public class RealmController implements BaseInterface {
      */
     public void getUpdateQuestion(int id, int question) {
         RealmMasterServiceCenterModel realmMasterServiceCenterModel = realm.where(RealmMasterServiceCenterModel.class).equalTo("id", id).findFirst();
+        if (realmMasterServiceCenterModel == null)
+            return;
         realm.beginTransaction();
         realmMasterServiceCenterModel.setQuestion(question);
 
