@@ -131,12 +131,12 @@ public class AppSession implements BaseInterface {
     }
 
     public long getTimeGeofence() {
-        return sharedPref.getLong("time", 0L);
+        return sharedPref.getLong("time_geofence", 0L);
     }
 
     public void setTimeGeofence(long time) {
         editor = sharedPref.edit();
-        editor.putLong("time", time);
+        editor.putLong("time_geofence", time);
         editor.commit();
     }
 
