@@ -281,12 +281,11 @@ public class Utilities implements BaseInterface {
 			// The player is created only once per instance. Later calls with a different mID keep
 			// the first sound.
 			if (mMediaPlayer == null) {
-				mMediaPlayer = new MediaPlayer();
+				mMediaPlayer = MediaPlayer.create(context, mID);
 				mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
 				mMediaPlayer.setVolume(currentSystemVolume,
 						currentSystemVolume);
-				mMediaPlayer = MediaPlayer.create(context, mID);
 			}
 		} catch (Exception e) {
 
@@ -635,8 +634,13 @@ public class Utilities implements BaseInterface {
 			// Bounds-only decoding reads the size without allocating pixels. If the data cannot be
 			// decoded, both values come back as -1.
 			options.inJustDecodeBounds = true;
-			BitmapFactory.decodeStream(new FileInputStream(fileName), null,
-					options);
+			FileInputStream fis = new FileInputStream(fileName);
+			try {
+				BitmapFactory.decodeStream(fis, null,
+						options);
+			} finally {
+				fis.close();
+			}
 			int imageHeight = options.outHeight;
 			int imageWidth = options.outWidth;
 			imageDimension.put("width", imageWidth);
@@ -860,9 +864,14 @@ public class Utilities implements BaseInterface {
 			connection.setDoInput(true);
 			connection.connect();
 			InputStream input = connection.getInputStream();
-			// Returns null when the stream cannot be decoded as an image.
-			Bitmap myBitmap = BitmapFactory.decodeStream(input);
-			return myBitmap;
+			try {
+				// Returns null when the stream cannot be decoded as an image.
+				Bitmap myBitmap = BitmapFactory.decodeStream(input);
+				return myBitmap;
+			} finally {
+				input.close();
+				connection.disconnect();
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 			return null;
@@ -885,9 +894,14 @@ public class Utilities implements BaseInterface {
 			connection.setDoInput(true);
 			connection.connect();
 			InputStream input = connection.getInputStream();
-			Bitmap myBitmap = BitmapFactory.decodeStream(input);
+			try {
+				Bitmap myBitmap = BitmapFactory.decodeStream(input);
 
-			return myBitmap;
+				return myBitmap;
+			} finally {
+				input.close();
+				connection.disconnect();
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 
@@ -927,7 +941,17 @@ public class Utilities implements BaseInterface {
 	public void loadImageFromStorage(String path, ImageView iv) {
 		try {
 			File f = new File(path, "profile.jpg");
-			Bitmap b = BitmapFactory.decodeStream(new FileInputStream(f));
+			FileInputStream fis = new FileInputStream(f);
+			Bitmap b;
+			try {
+				b = BitmapFactory.decodeStream(fis);
+			} finally {
+				try {
+					fis.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 			iv.setImageBitmap(b);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
