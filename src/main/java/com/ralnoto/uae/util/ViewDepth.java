@@ -25,6 +25,11 @@ public class ViewDepth implements ViewPager.PageTransformer {
             // This cancels the default slide, keeping the incoming page in place while it fades
             // and grows.
             view.setTranslationX(pageWidth * (1 - position) - pageWidth);
+        } else {
+            view.setAlpha(1);
+            view.setScaleX(1);
+            view.setScaleY(1);
+            view.setTranslationX(0);
         }
     }
 }
