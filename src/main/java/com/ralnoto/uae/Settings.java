@@ -908,6 +908,8 @@ public class Settings extends BaseFragment implements View.OnClickListener
                     catch (Exception e)
                     {
                         e.printStackTrace();
+                        tvMessage.setText("");
+                        showError();
                     }
                 }
                 else {
@@ -922,6 +924,8 @@ public class Settings extends BaseFragment implements View.OnClickListener
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        tvMessage.setText("");
+                        showError();
                     }
 
                 }
