@@ -1106,6 +1106,8 @@ public class ScreenFive extends BaseFragment implements View.OnClickListener {
                         dialogOK(context, "", errorMessage);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        tvMessage.setText("");
+                        showError();
                     }
                 } else {
                     try {
@@ -1115,6 +1117,8 @@ public class ScreenFive extends BaseFragment implements View.OnClickListener {
                         dialogOK(context, "", errorMessage);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        tvMessage.setText("");
+                        showError();
                     }
                 }
             }

@@ -1244,6 +1244,8 @@ public class ScreenSix extends BaseFragment implements View.OnClickListener, Ada
                             dialogOK(context, "", errorMessage);
                         } catch (Exception ex) {
                             ex.printStackTrace();
+                            tvMessage.setText("");
+                            showError();
                         }
                     } else {
                         try {
@@ -1253,6 +1255,8 @@ public class ScreenSix extends BaseFragment implements View.OnClickListener, Ada
                             dialogOK(context, "", errorMessage);
                         } catch (Exception ex) {
                             ex.printStackTrace();
+                            tvMessage.setText("");
+                            showError();
                         }
 
                     }

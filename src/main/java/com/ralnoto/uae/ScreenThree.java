@@ -1123,6 +1123,8 @@ public class ScreenThree extends BaseFragment implements View.OnClickListener {
                             dialogOK(context, "", "" + message);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            tvMessage.setText("");
+                            showError();
                         }
                     } else {
                         try {
@@ -1132,6 +1134,8 @@ public class ScreenThree extends BaseFragment implements View.OnClickListener {
                             dialogOK(context, "", "" + message);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            tvMessage.setText("");
+                            showError();
                         }
                     }
                 }

@@ -729,6 +729,8 @@ public class ScreenTwo extends BaseFragment implements View.OnClickListener {
                         dialogOK(context, "", message);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        tvMessage.setText("");
+                        showError();
                     }
                 } else {
                     try {
@@ -738,6 +740,8 @@ public class ScreenTwo extends BaseFragment implements View.OnClickListener {
                         dialogOK(context, "", message);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        tvMessage.setText("");
+                        showError();
                     }
                 }
 
