@@ -1243,6 +1243,9 @@ public class ScreenFive extends BaseFragment implements View.OnClickListener {
                             } else if (type.equalsIgnoreCase("history")) {
                                 showFragmentWithOutBack(new History(), "History");
                                 clearBackStack();
+                            } else if (type.equalsIgnoreCase("service_center")) {
+                                showFragmentWithOutBack(new ChannelSelectionPage(), "ChannelSelectionPage");
+                                clearBackStack();
                             }
                         }
                     } else if (response.body().getStatus() == 0) {

@@ -1465,8 +1465,8 @@ public class ScreenSix extends BaseFragment implements View.OnClickListener, Ada
                             dialongFeedBack.show();
 
 
-                            // After a language change there is no branch for "service_center" or
-                            // "center", so those types stay on this screen.
+                            // After a language change there is no branch for "center", so that
+                            // type stays on this screen.
                             if (type.equalsIgnoreCase("my_job")) {
                                 showFragmentWithOutBack(new Nearest(), "Nearest");
                                 clearBackStack();
@@ -1479,6 +1479,9 @@ public class ScreenSix extends BaseFragment implements View.OnClickListener, Ada
                                 clearBackStack();
                             } else if (type.equalsIgnoreCase("history")) {
                                 showFragmentWithOutBack(new History(), "History");
+                                clearBackStack();
+                            } else if (type.equalsIgnoreCase("service_center")) {
+                                showFragmentWithOutBack(new ChannelSelectionPage(), "ChannelSelectionPage");
                                 clearBackStack();
                             }
 

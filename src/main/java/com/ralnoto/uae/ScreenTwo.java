@@ -882,6 +882,9 @@ public class ScreenTwo extends BaseFragment implements View.OnClickListener {
                             }else if(type.equalsIgnoreCase("history")){
                                 showFragmentWithOutBack(new History(), "History");
                                 clearBackStack();
+                            }else if(type.equalsIgnoreCase("service_center")){
+                                showFragmentWithOutBack(new ChannelSelectionPage(), "ChannelSelectionPage");
+                                clearBackStack();
                             }
                         }
                     } else if(response.body().getStatus()==0){
