@@ -1162,7 +1162,10 @@ public class ScreenFive extends BaseFragment implements View.OnClickListener {
                         feedbackDTO = response.body();
                         tvLike.setText(Utilities.firstUpperCase(feedbackDTO.getQuestionDesc()));
 
-                        mandatoryScreen = feedbackDTO.getMandatoryScreen();
+                        if (feedbackDTO.getMandatoryScreen() != null) {
+                            mandatoryScreen = feedbackDTO.getMandatoryScreen();
+                        }
+                        showFinishLabel = feedbackDTO.showfinishlabel;
 
                         if (feedbackDTO.showfinishlabel == 1) {
                             tvSubmit.setText(strSubmit);
@@ -1305,7 +1308,9 @@ public class ScreenFive extends BaseFragment implements View.OnClickListener {
                         tvLike.setText(Utilities.firstUpperCase(feedbackDTO.getQuestionDesc()));
                         feedbackId = feedbackDTO.getFeedbackId();
                         strScreen = feedbackDTO.getNextScreen();
-                        mandatoryScreen = feedbackDTO.getMandatoryScreen();
+                        if (feedbackDTO.getMandatoryScreen() != null) {
+                            mandatoryScreen = feedbackDTO.getMandatoryScreen();
+                        }
 
                         if (!TextUtils.isEmpty(feedbackDTO.getCenterName())) {
                             centerName = feedbackDTO.getCenterName();

@@ -1180,11 +1180,13 @@ public class ScreenThree extends BaseFragment implements View.OnClickListener {
                         feedbackDTO = response.body();
                         tvLike.setText(Utilities.firstUpperCase(feedbackDTO.getQuestionDesc()));
 
-                        mandatoryScreen = feedbackDTO.getMandatoryScreen();
+                        if (feedbackDTO.getMandatoryScreen() != null) {
+                            mandatoryScreen = feedbackDTO.getMandatoryScreen();
+                        }
                         showFinishLabel = feedbackDTO.showfinishlabel;
 
                         // The response flag is unboxed here, so the response must carry
-                        // showfinishlabel. The same applies to mandatory screen above.
+                        // showfinishlabel.
                         if (feedbackDTO.showfinishlabel == 1) {
                             tvSubmit.setText(strSubmit);
                             tvSubmit.setBackground(context.getResources().getDrawable(R.drawable.btn_selected));
@@ -1358,7 +1360,9 @@ public class ScreenThree extends BaseFragment implements View.OnClickListener {
                         // that screen.
                         strScreen = feedbackDTO.getNextScreen();
 
-                        mandatoryScreen = feedbackDTO.getMandatoryScreen();
+                        if (feedbackDTO.getMandatoryScreen() != null) {
+                            mandatoryScreen = feedbackDTO.getMandatoryScreen();
+                        }
 
                         if (!TextUtils.isEmpty(feedbackDTO.getCenterName())) {
                             centerName = feedbackDTO.getCenterName();
