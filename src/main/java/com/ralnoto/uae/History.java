@@ -472,7 +472,8 @@ public class History extends BaseFragment implements View.OnClickListener {
                         dialogOK(context, "", message);
                     } catch (Exception e) {
                         e.printStackTrace();
-
+                        tvMessage.setText("");
+                        showError();
                     }
                 } else {
                     try {
@@ -482,6 +483,8 @@ public class History extends BaseFragment implements View.OnClickListener {
                         dialogOK(context, "", message);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        tvMessage.setText("");
+                        showError();
                     }
                 }
 
@@ -584,6 +587,8 @@ public class History extends BaseFragment implements View.OnClickListener {
                     // questionId "1" and "down" submits "2". Offline, only the no-internet dialog
                     // is shown.
                     History.this.centerId = String.valueOf(list.get(pos).getQuestionId());
+                    History.this.centerName = list.get(pos).getServicecenter();
+                    History.this.entityName = list.get(pos).getEntity();
                     if (!(utilities.isNetworkAvailable()))
                         dialogOK(context, appSession.getWhoops(), appSession.getNoInternet());
                     else {
@@ -592,6 +597,8 @@ public class History extends BaseFragment implements View.OnClickListener {
                     }
                 } else if (action.equalsIgnoreCase("down")) {
                     History.this.centerId = String.valueOf(list.get(pos).getQuestionId());
+                    History.this.centerName = list.get(pos).getServicecenter();
+                    History.this.entityName = list.get(pos).getEntity();
                     if (!(utilities.isNetworkAvailable()))
                         dialogOK(context, appSession.getWhoops(), appSession.getNoInternet());
                     else {
@@ -760,6 +767,7 @@ public class History extends BaseFragment implements View.OnClickListener {
             @Override
             public void onFailure(Call<FeedbackDTO> call, Throwable t) {
                 Log.i(this.getClass().getName(), "--------------- onFailure " + t.getMessage());
+                dialogOK(context, appSession.getWhoops(), appSession.getNoInternet());
             }
         });
     }

@@ -303,8 +303,6 @@ public class HistoryOld extends BaseFragment implements View.OnClickListener {
                     longitude = Double.parseDouble(appSession.getUser().getLongitute());
                 }
 
-                getData();
-
             }
             getData();
 
@@ -413,11 +411,12 @@ public class HistoryOld extends BaseFragment implements View.OnClickListener {
     }
 
     /**
-     * Deletes the entry whose question id was stored in centerId. On success it removes row pos
+     * Deletes the entry whose question id was stored in centerId. On success it removes that row
      * locally rather than reloading.
      */
     private void clearnotificationcenter() {
 
+        final String deletedId = centerId;
         Call<SwapDTO> objectCall = RetroClient.webApi().clearnotificationcenter(token, language, deviceId, ipAddress, centerId);
         Log.e(getClass().getName(), "===" + objectCall.request().url());
         objectCall.enqueue(new Callback<SwapDTO>() {
@@ -431,9 +430,14 @@ public class HistoryOld extends BaseFragment implements View.OnClickListener {
 
                         Log.i(getClass().getName(), "=========POS: " + pos);
 
-                        // pos is the index captured when delete was clicked. This assumes the list
-                        // has not been reloaded or reordered since then.
-                        list.remove(pos);
+                        // Removes the row whose question id was sent in this request, if it is
+                        // still listed.
+                        for (int i = 0; i < list.size(); i++) {
+                            if (String.valueOf(list.get(i).getQuestionId()).equals(deletedId)) {
+                                list.remove(i);
+                                break;
+                            }
+                        }
                         adapter.notifyDataSetChanged();
 
                         // Once the last row is gone, the history is fetched again so the server's
@@ -457,6 +461,8 @@ public class HistoryOld extends BaseFragment implements View.OnClickListener {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            tvMessage.setText("");
+                            showError();
                         }
                     } else {
                         try {
@@ -467,6 +473,8 @@ public class HistoryOld extends BaseFragment implements View.OnClickListener {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            tvMessage.setText("");
+                            showError();
                         }
                     }
                 }
@@ -579,6 +587,7 @@ public class HistoryOld extends BaseFragment implements View.OnClickListener {
                         // The Arabic center name is filled with the same value as centerName.
                         centerNameArabic = centerName;
                         entityName = feedbackDTO.getEntityName();
+                        entityNameArabic = entityName;
 
                         Log.e(getClass().getName(), "======== AAAfeedbackId: " + feedbackId);
                         setValueScreenSubmitServiceCenterRating();

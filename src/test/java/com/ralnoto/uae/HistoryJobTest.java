@@ -55,6 +55,7 @@ public class HistoryJobTest {
         two.getView().findViewById(R.id.tv_submit).performClick();
         String device = AppSession.getInstance(home).getUser().getDeviceid();
         AppHost.waitFor("the answers' submission", () -> rated(device, 102).screens.containsKey("Screen2"));
+        assertEquals("Municipality Centre - Business Bay", rated(device, 102).servicecenter);
         report(home, AT_101);
         home = joinAsNewUser("0501234567", true);
         assertEquals("0501234567", PreferenceManager.getDefaultSharedPreferences(home).getString("otpVerifyMobileNumber", null));
