@@ -2720,6 +2720,7 @@ public class Entities extends BaseFragment implements View.OnClickListener {
                         // The Arabic center name takes the name the server returned.
                         centerNameArabic = centerName;
                         entityName = feedbackDTO.getEntityName();
+                        entityNameArabic = entityName;
 
                         Log.e(getClass().getName(), "======== AAAfeedbackId: " + feedbackId);
 

@@ -2331,6 +2331,7 @@ public class EntitiesPaginationDatabase extends BaseFragment implements View.OnC
                         // value.
                         centerNameArabic = centerName;
                         entityName = feedbackDTO.getEntityName();
+                        entityNameArabic = entityName;
 
                         Log.e(this.getClass().getName(), "======== AAAfeedbackId: " + feedbackId);
 

@@ -1821,6 +1821,7 @@ public class EntitiesWorking extends BaseFragment implements View.OnClickListene
                         // response.
                         centerNameArabic = centerName;
                         entityName = feedbackDTO.getEntityName();
+                        entityNameArabic = entityName;
                         Log.e(getClass().getName(), "======== AAAfeedbackId: " + feedbackId);
                         // "Screen2" adds ScreenTwo and "Screen4" adds ScreenFour.
                         // SubmitServiceCenterRating is added on its own for any other value.

@@ -1493,6 +1493,7 @@ public class Nearest extends BaseFragment implements View.OnClickListener {
                         strScreen = feedbackDTO.getNextScreen();
                         centerNameArabic = centerName;
                         entityName = feedbackDTO.getEntityName();
+                        entityNameArabic = entityName;
                         Log.e(getClass().getName(), "======== AAAfeedbackId: " + feedbackId);
                         setValueScreenSubmitServiceCenterRating();
                     } else if (response.body().getStatus() == 0) {
