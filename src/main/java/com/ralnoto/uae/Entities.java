@@ -2226,8 +2226,6 @@ public class Entities extends BaseFragment implements View.OnClickListener {
                     latitude = Double.parseDouble(appSession.getUser().getLatitute());
                     longitude = Double.parseDouble(appSession.getUser().getLongitute());
                 }
-
-                getDataEntity();
             }
 
             getDataEntity();
