@@ -125,8 +125,8 @@ public class DashboardFragment extends BaseFragment implements View.OnClickListe
         initHeader(view);
         initView(view);
         setLanguage();
-        // The loading view is hidden only on a status-1 response. When offline, or on failure or
-        // any other status, it stays visible.
+        // The loading view is hidden on a status-1 response, an HTTP error or a failure. When
+        // offline, or on any other status, it stays visible.
         showProgress();
         if (!utilities.isNetworkAvailable()) {
 
@@ -256,13 +256,18 @@ public class DashboardFragment extends BaseFragment implements View.OnClickListe
         handler.postDelayed(new Runnable() {
             public void run() {
 
+                if (getActivity() == null) {
+                    return;
+                }
                 Fragment currentFrg = getActivity().getSupportFragmentManager().findFragmentById(R.id.fragment_main);
-                FragmentTransaction ft = getFragmentManager().beginTransaction();
-                // Detaching and re-attaching in one transaction recreates that fragment's view, so
-                // its text is reloaded in the new locale.
-                ft.detach(currentFrg);
-                ft.attach(currentFrg);
-                ft.commit();
+                if (currentFrg != null) {
+                    FragmentTransaction ft = getFragmentManager().beginTransaction();
+                    // Detaching and re-attaching in one transaction recreates that fragment's view, so
+                    // its text is reloaded in the new locale.
+                    ft.detach(currentFrg);
+                    ft.attach(currentFrg);
+                    ft.commit();
+                }
 
                 HomeActivity homeActivity = (HomeActivity) getActivity();
                 if (null != homeActivity) {
@@ -345,7 +350,7 @@ public class DashboardFragment extends BaseFragment implements View.OnClickListe
                         pending.setText(String.valueOf(response.body().getStatusdata().get(0).getPending()));
                         taken.setText(String.valueOf(response.body().getStatusdata().get(0).getTaken_requests()));
                         // for List
-                        if(  response.body().getNewrequestslists().size()>= 1){
+                        if(response.body().getNewrequestslists() != null && response.body().getNewrequestslists().size()>= 1){
                             rv_new_req_list.setVisibility(View.VISIBLE);
                             mLinearLayoutMyManager = new LinearLayoutManager(context);
                             rv_new_req_list.setLayoutManager(mLinearLayoutMyManager);
@@ -368,14 +373,19 @@ public class DashboardFragment extends BaseFragment implements View.OnClickListe
 
                     }
                 } else {
-                    // A non-2xx response shows nothing, and the loading view stays visible.
                     response.code();
+                    llLoading.setVisibility(View.GONE);
+                    tvMessageNoDataAvailable.setVisibility(View.VISIBLE);
+                    tvMessageNoDataAvailable.setText(appSession.getWhoops());
                 }
 
             }
             @Override
             public void onFailure(Call<DashboardDTO> call, Throwable t) {
                 Log.i(getClass().getName(), "--------------- onFailure " + t.getMessage());
+                llLoading.setVisibility(View.GONE);
+                tvMessageNoDataAvailable.setVisibility(View.VISIBLE);
+                tvMessageNoDataAvailable.setText(appSession.getNoInternet());
 
             }
         });

@@ -221,13 +221,18 @@ public class ProfileDetailsFragment extends BaseFragment implements View.OnClick
             @Override
             public void run() {
                 Fragment frg = null;
+                if (getActivity() == null) {
+                    return;
+                }
                 frg = getActivity().getSupportFragmentManager().findFragmentById(R.id.fragment_main);
-                FragmentTransaction ft = getFragmentManager().beginTransaction();
-                // Detaching and then attaching in one transaction recreates the fragment's view
-                // without removing the fragment.
-                ft.detach(frg);
-                ft.attach(frg);
-                ft.commit();
+                if (frg != null) {
+                    FragmentTransaction ft = getFragmentManager().beginTransaction();
+                    // Detaching and then attaching in one transaction recreates the fragment's view
+                    // without removing the fragment.
+                    ft.detach(frg);
+                    ft.attach(frg);
+                    ft.commit();
+                }
 
                 if (((HomeActivity) getActivity()) != null) {
                     ((HomeActivity) getActivity()).setLanguage();
