@@ -130,8 +130,6 @@ public class RequestDetailsFragment extends BaseFragment implements View.OnClick
             deviceId = user.getDeviceid();
             language = appSession.getLanguage();
             ipaddress = user.getIpaddress();
-            // Arguments bind by position, not by name. getReqDetails forwards its five values in
-            // this same order to getRequestDetails.
             getReqDetails(token, userId,deviceId,language,reqId);
 
         }
@@ -146,12 +144,12 @@ public class RequestDetailsFragment extends BaseFragment implements View.OnClick
      * The call is asynchronous. Retrofit runs the callback on the Android main thread, so it can
      * update views directly.
      */
-    public void getReqDetails(String t0oken, String language, String deviceId, String ipaddress, String reqId) {
-        System.out.println("t0ken"+language);
+    public void getReqDetails(String token, String userId, String deviceId, String language, String reqId) {
+        System.out.println("t0ken"+userId);
         System.out.println("language"+deviceId);
-        System.out.println("deviceId"+ipaddress);
+        System.out.println("deviceId"+language);
         System.out.println("ipaddress"+reqId);
-        Call<GetRequestListDTO> call = RetroClient.webApi().getRequestDetails(t0oken, language, deviceId, ipaddress,reqId);
+        Call<GetRequestListDTO> call = RetroClient.webApi().getRequestDetails(token, userId, deviceId, language,reqId);
         call.enqueue(new Callback<GetRequestListDTO>() {
             @Override
             public void onResponse(Call<GetRequestListDTO> call, Response<GetRequestListDTO> response) {

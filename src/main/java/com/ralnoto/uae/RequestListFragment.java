@@ -195,12 +195,12 @@ public class RequestListFragment extends BaseFragment implements View.OnClickLis
      * The values are forwarded by position to getDashboardData, so the argument order at the call
      * site decides which server field receives which value.
      */
-    public void getReqDetails(String t0oken, String language, String deviceId, String ipaddress, String page) {
-        System.out.println("t0ken"+language);
+    public void getReqDetails(String token, String userId, String deviceId, String language, String page) {
+        System.out.println("t0ken"+userId);
         System.out.println("language"+deviceId);
-        System.out.println("deviceId"+ipaddress);
+        System.out.println("deviceId"+language);
         System.out.println("ipaddress"+page);
-        Call<DashboardDTO> call = RetroClient.webApi().getDashboardData(t0oken, language, deviceId, ipaddress,"allrequestspage");
+        Call<DashboardDTO> call = RetroClient.webApi().getDashboardData(token, userId, deviceId, language,"allrequestspage");
         call.enqueue(new Callback<DashboardDTO>() {
             @Override
             public void onResponse(Call<DashboardDTO> call, Response<DashboardDTO> response) {
