@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -960,7 +961,7 @@ public class Splash extends BaseFragment {
     @Override
     public void showFragmentWithOutBack(Fragment fragment, String tag) {
         getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.fragment_main, fragment, tag)
-                .setTransition(8194)
+                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE)
                 .commitAllowingStateLoss();
     }
 
