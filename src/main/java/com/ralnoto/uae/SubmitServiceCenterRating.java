@@ -883,9 +883,8 @@ public class SubmitServiceCenterRating extends BaseFragment implements View.OnCl
         try {
             setHasOptionsMenu(true);
             initToolBar();
-            // -1 is Activity.RESULT_OK. Results without extras are ignored after the toolbar has
-            // been restored.
-            if (resultCode == -1 && data != null) {
+            // Results without extras are ignored after the toolbar has been restored.
+            if (resultCode == Activity.RESULT_OK && data != null) {
                 Bundle extras = data.getExtras();
                 if (extras == null) {
                     return;
