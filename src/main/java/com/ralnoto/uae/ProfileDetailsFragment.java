@@ -234,7 +234,7 @@ public class ProfileDetailsFragment extends BaseFragment implements View.OnClick
                     ft.commit();
                 }
 
-                if (((HomeActivity) getActivity()) != null) {
+                if (getActivity() != null) {
                     ((HomeActivity) getActivity()).setLanguage();
                 }
                 // These are the same calls as the settings path in onClick; keep the value passed

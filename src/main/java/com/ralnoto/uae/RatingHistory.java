@@ -267,7 +267,7 @@ public class RatingHistory extends BaseFragment implements View.OnClickListener 
                     ft.commit();
                 }
 
-                if (((HomeActivity) getActivity()) != null) {
+                if (getActivity() != null) {
                     ((HomeActivity) getActivity()).setLanguage();
                 }
                 HomeActivity.setPermissionDeny(2);
