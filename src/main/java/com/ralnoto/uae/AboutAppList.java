@@ -206,11 +206,11 @@ public class AboutAppList extends BaseFragment implements View.OnClickListener {
      */
     private void initHeader(View view) {
 
-        ivHeaderBack = (ImageView) view.findViewById(R.id.iv_header_back);
+        ivHeaderBack = view.findViewById(R.id.iv_header_back);
         ivHeaderBack.setVisibility(View.VISIBLE);
-        tvTitleHeader=(TextView) view.findViewById(R.id.tv_title_header);
-        ivOptionLang=(ImageView) view.findViewById(R.id.iv_option_lang);
-        ivOptionSetting=(ImageView) view.findViewById(R.id.iv_option_setting);
+        tvTitleHeader=view.findViewById(R.id.tv_title_header);
+        ivOptionLang=view.findViewById(R.id.iv_option_lang);
+        ivOptionSetting=view.findViewById(R.id.iv_option_setting);
 
         ivHeaderBack.setOnClickListener(this);
         ivOptionLang.setOnClickListener(this);
@@ -218,11 +218,11 @@ public class AboutAppList extends BaseFragment implements View.OnClickListener {
     }
 
     private void initView(View view) {
-        llMessageMain = (LinearLayout) view.findViewById(R.id.ll_message_main);
-        llLoading = (LinearLayout) view.findViewById(R.id.ll_loading);
-        tvMessage = (TextView) view.findViewById(R.id.tv_message);
+        llMessageMain = view.findViewById(R.id.ll_message_main);
+        llLoading = view.findViewById(R.id.ll_loading);
+        tvMessage = view.findViewById(R.id.tv_message);
         tvMessage.setMovementMethod(new ScrollingMovementMethod());
-        tvRetry = (TextView) view.findViewById(R.id.tv_retry);
+        tvRetry = view.findViewById(R.id.tv_retry);
         // The retry label comes from the session, not from string resources, so it follows the
         // stored language text.
         tvRetry.setText(appSession.getRetry());
@@ -231,7 +231,7 @@ public class AboutAppList extends BaseFragment implements View.OnClickListener {
         // same fields.
         Log.i(HomeActivity.class.getName(), "========= USER INFO: " + appSession.getUser().getDeviceid());
 
-        rvList = (RecyclerView) view.findViewById(R.id.rv_list);
+        rvList = view.findViewById(R.id.rv_list);
         mLinearLayoutManager = new LinearLayoutManager(context);
         rvList.setLayoutManager(mLinearLayoutManager);
         // The adapter is attached to the empty list so the RecyclerView has one before any data

@@ -258,20 +258,20 @@ public class BaseFragment extends Fragment implements BaseInterface {
         // ColorDrawable(0) is fully transparent, so only the layout's own background is visible.
         window_yes_no.setBackgroundDrawable(new ColorDrawable(0));
 
-        TextView tv_header = (TextView) window_yes_no.findViewById(R.id.tv_title);
+        TextView tv_header = window_yes_no.findViewById(R.id.tv_title);
         // Concatenating with "" means a null header or message shows as the text "null" rather
         // than failing.
         tv_header.setText(Html.fromHtml("" + header));
 
-        TextView tv_message = (TextView) window_yes_no.findViewById(R.id.tv_message);
+        TextView tv_message = window_yes_no.findViewById(R.id.tv_message);
         tv_message.setText(Html.fromHtml("" + message));
         // Lets a long message scroll inside its TextView instead of stretching the dialog.
         tv_message.setMovementMethod(new ScrollingMovementMethod());
 
-        TextView tv_no = (TextView) window_yes_no.findViewById(R.id.tv_no);
+        TextView tv_no = window_yes_no.findViewById(R.id.tv_no);
         tv_no.setText(noButtonText);
 
-        TextView tv_yes = (TextView) window_yes_no.findViewById(R.id.tv_yes);
+        TextView tv_yes = window_yes_no.findViewById(R.id.tv_yes);
         tv_yes.setText(yesButtonText);
 
         tv_no.setOnClickListener(new View.OnClickListener() {

@@ -226,12 +226,12 @@ public class ChannelEntityListPage extends BaseFragment implements View.OnClickL
     }
 
     private void initHeader(View view) {
-        ivHeaderBack = (ImageView) view.findViewById(R.id.iv_header_back);
+        ivHeaderBack = view.findViewById(R.id.iv_header_back);
         ivHeaderBack.setVisibility(View.GONE);
-        tvTitleHeader = (TextView) view.findViewById(R.id.tv_title_header);
-        textviewTitle = (TextView) view.findViewById(R.id.textviewTitle);
-        ivOptionLang = (ImageView) view.findViewById(R.id.iv_option_lang);
-        ivOptionSetting = (ImageView) view.findViewById(R.id.iv_option_setting);
+        tvTitleHeader = view.findViewById(R.id.tv_title_header);
+        textviewTitle = view.findViewById(R.id.textviewTitle);
+        ivOptionLang = view.findViewById(R.id.iv_option_lang);
+        ivOptionSetting = view.findViewById(R.id.iv_option_setting);
 
         ivOptionLang.setOnClickListener(this);
         ivOptionSetting.setOnClickListener(this);
@@ -243,8 +243,8 @@ public class ChannelEntityListPage extends BaseFragment implements View.OnClickL
      * onActivityResult, discards the previous selection and fetches the list again.
      */
     private void initView(View view) {
-        rvListEntity = (RecyclerView)view.findViewById(R.id.rv_list_entity);
-        tv_submit = (TextView) view.findViewById(R.id.tv_submit);
+        rvListEntity = view.findViewById(R.id.rv_list_entity);
+        tv_submit = view.findViewById(R.id.tv_submit);
 
         tv_submit.setClickable(false);
         tv_submit.setEnabled(false);

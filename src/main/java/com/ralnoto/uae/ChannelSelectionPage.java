@@ -121,10 +121,10 @@ public class ChannelSelectionPage extends BaseFragment {
 
     }
     private void initHeader(View view) {
-        tvTitleHeader=(TextView)view.findViewById(R.id.tv_title_header);
-        rlMain = (RelativeLayout) view.findViewById(R.id.rlMain);
-        ivOptionLang=(ImageView) view.findViewById(R.id.iv_option_lang);
-        ivOptionSetting=(ImageView) view.findViewById(R.id.iv_option_setting);
+        tvTitleHeader=view.findViewById(R.id.tv_title_header);
+        rlMain = view.findViewById(R.id.rlMain);
+        ivOptionLang=view.findViewById(R.id.iv_option_lang);
+        ivOptionSetting=view.findViewById(R.id.iv_option_setting);
         ivOptionLang.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -159,9 +159,9 @@ public class ChannelSelectionPage extends BaseFragment {
 
         utilitiesServices = new Utilities();
         masterServicechannels = new ArrayList<>();
-        recServices = (RecyclerView) view.findViewById(R.id.recServices);
-        textviewTitle = (TextView) view.findViewById(R.id.textviewTitle);
-        tv_submit = (TextView) view.findViewById(R.id.tv_submit);
+        recServices = view.findViewById(R.id.recServices);
+        textviewTitle = view.findViewById(R.id.textviewTitle);
+        tv_submit = view.findViewById(R.id.tv_submit);
 
         // Disabled with the unselected background until a channel is picked, either by a tap in
         // the grid or by the preselect in callApi.

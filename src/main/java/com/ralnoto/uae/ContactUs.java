@@ -130,9 +130,9 @@ public class ContactUs extends BaseFragment implements View.OnClickListener {
     private void initHeader(View view) {
         ivHeaderBack = view.findViewById(R.id.iv_header_back);
         ivHeaderBack.setVisibility(View.VISIBLE);
-        tvTitleHeader=(TextView) view.findViewById(R.id.tv_title_header);
-        ivOptionLang=(ImageView) view.findViewById(R.id.iv_option_lang);
-        ivOptionSetting=(ImageView) view.findViewById(R.id.iv_option_setting);
+        tvTitleHeader=view.findViewById(R.id.tv_title_header);
+        ivOptionLang=view.findViewById(R.id.iv_option_lang);
+        ivOptionSetting=view.findViewById(R.id.iv_option_setting);
 
 
         ivHeaderBack.setOnClickListener(this);

@@ -409,7 +409,7 @@ public class DashboardFragment extends BaseFragment implements View.OnClickListe
                 setCanceledOnTouchOutside(false);
                 getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-                LinearLayout llMain = (LinearLayout) findViewById(R.id.ll_thank_you);
+                LinearLayout llMain = findViewById(R.id.ll_thank_you);
 
 
                 // Layout direction follows the session alignment. setLayoutDirection exists only
@@ -424,11 +424,11 @@ public class DashboardFragment extends BaseFragment implements View.OnClickListe
                     }
                 }
 
-                ImageView close = (ImageView) findViewById(R.id.iv_close);
-                ImageView ivImage = (ImageView) findViewById(R.id.iv_image);
-                TextView tvName = (TextView) findViewById(R.id.tv_name);
-                TextView tvOk = (TextView) findViewById(R.id.tv_ok);
-                TextView tvDescription = (TextView) findViewById(R.id.tv_description);
+                ImageView close = findViewById(R.id.iv_close);
+                ImageView ivImage = findViewById(R.id.iv_image);
+                TextView tvName = findViewById(R.id.tv_name);
+                TextView tvOk = findViewById(R.id.tv_ok);
+                TextView tvDescription = findViewById(R.id.tv_description);
                 if (allow == 4) {
                     ivImage.setImageResource(R.drawable.warning_1);
                 } else {

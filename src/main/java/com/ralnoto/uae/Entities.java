@@ -814,13 +814,13 @@ public class Entities extends BaseFragment implements View.OnClickListener {
     }
 
     private void initHeader(View view) {
-        ivHeaderBack = (ImageView) view.findViewById(R.id.iv_header_back);
+        ivHeaderBack = view.findViewById(R.id.iv_header_back);
         ivHeaderBack.setVisibility(View.GONE);
 
-        tvTitleHeader = (TextView) view.findViewById(R.id.tv_title_header);
+        tvTitleHeader = view.findViewById(R.id.tv_title_header);
 
-        ivOptionLang = (ImageView) view.findViewById(R.id.iv_option_lang);
-        ivOptionSetting = (ImageView) view.findViewById(R.id.iv_option_setting);
+        ivOptionLang = view.findViewById(R.id.iv_option_lang);
+        ivOptionSetting = view.findViewById(R.id.iv_option_setting);
 
         ivHeaderBack.setOnClickListener(this);
         ivOptionLang.setOnClickListener(this);
@@ -828,69 +828,69 @@ public class Entities extends BaseFragment implements View.OnClickListener {
     }
 
     private void initView(View view) {
-        tvMessageNoDataAvailable = (TextView) view.findViewById(R.id.tv_message_no_data_available);
+        tvMessageNoDataAvailable = view.findViewById(R.id.tv_message_no_data_available);
 
-        llMessageMain = (LinearLayout) view.findViewById(R.id.ll_message_main);
-        llLoading = (LinearLayout) view.findViewById(R.id.ll_loading);
-        tvMessage = (TextView) view.findViewById(R.id.tv_message);
+        llMessageMain = view.findViewById(R.id.ll_message_main);
+        llLoading = view.findViewById(R.id.ll_loading);
+        tvMessage = view.findViewById(R.id.tv_message);
         tvMessage.setMovementMethod(new ScrollingMovementMethod());
-        tvRetry = (TextView) view.findViewById(R.id.tv_retry);
+        tvRetry = view.findViewById(R.id.tv_retry);
         // appSession must already be set, which onViewCreated does before calling initView.
         tvRetry.setText(appSession.getRetry());
         tvRetry.setOnClickListener(this);
 
-        llChangeSearch = (LinearLayout) view.findViewById(R.id.ll_change_search);
+        llChangeSearch = view.findViewById(R.id.ll_change_search);
         llChangeSearch.setVisibility(View.GONE);
 
-        llDepartmentSearchLayout = (LinearLayout) view.findViewById(R.id.ll_department_search_layout);
+        llDepartmentSearchLayout = view.findViewById(R.id.ll_department_search_layout);
         llDepartmentSearchLayout.setOnClickListener(this);
-        llEntitySearchLayout = (LinearLayout) view.findViewById(R.id.ll_entity_search_layout);
+        llEntitySearchLayout = view.findViewById(R.id.ll_entity_search_layout);
         llEntitySearchLayout.setOnClickListener(this);
-        llCenterSearchLayout = (LinearLayout) view.findViewById(R.id.ll_center_search_layout);
+        llCenterSearchLayout = view.findViewById(R.id.ll_center_search_layout);
         llCenterSearchLayout.setOnClickListener(this);
 
-        llSearchCenter = (LinearLayout) view.findViewById(R.id.ll_search_center);
-        etSearchNotFound = (EditText) view.findViewById(R.id.et_search_not_found);
-        tvRateNow = (TextView) view.findViewById(R.id.tv_rate_now);
+        llSearchCenter = view.findViewById(R.id.ll_search_center);
+        etSearchNotFound = view.findViewById(R.id.et_search_not_found);
+        tvRateNow = view.findViewById(R.id.tv_rate_now);
         tvRateNow.setOnClickListener(this);
 
-        llSearchEntity = (LinearLayout) view.findViewById(R.id.ll_search_entity);
-        etSearchNotFoundEntity = (EditText) view.findViewById(R.id.et_search_not_found_entity);
-        tvRateNowEntity = (TextView) view.findViewById(R.id.tv_rate_now_entity);
+        llSearchEntity = view.findViewById(R.id.ll_search_entity);
+        etSearchNotFoundEntity = view.findViewById(R.id.et_search_not_found_entity);
+        tvRateNowEntity = view.findViewById(R.id.tv_rate_now_entity);
         tvRateNowEntity.setOnClickListener(this);
 
-        llSearchDepartment = (LinearLayout) view.findViewById(R.id.ll_search_department);
-        etSearchNotFoundDepartment = (EditText) view.findViewById(R.id.et_search_not_found_department);
-        tvRateNowDepartment = (TextView) view.findViewById(R.id.tv_rate_now_department);
+        llSearchDepartment = view.findViewById(R.id.ll_search_department);
+        etSearchNotFoundDepartment = view.findViewById(R.id.et_search_not_found_department);
+        tvRateNowDepartment = view.findViewById(R.id.tv_rate_now_department);
         tvRateNowDepartment.setOnClickListener(this);
 
-        rlMain = (RelativeLayout) view.findViewById(R.id.rl_main);
+        rlMain = view.findViewById(R.id.rl_main);
 
-        tvDepartment = (TextView) view.findViewById(R.id.tv_department);
+        tvDepartment = view.findViewById(R.id.tv_department);
         tvDepartment.setOnClickListener(this);
-        tvEntities = (TextView) view.findViewById(R.id.tv_entities);
+        tvEntities = view.findViewById(R.id.tv_entities);
         tvEntities.setOnClickListener(this);
-        tvName = (TextView) view.findViewById(R.id.tv_name);
+        tvName = view.findViewById(R.id.tv_name);
         tvName.setOnClickListener(this);
 
-        tvNoResultFoundSearchDeparment = (TextView) view.findViewById(R.id.tv_no_result_found_search_department);
-        tvCantFindSearchDepartment = (TextView) view.findViewById(R.id.tv_cant_find_search_department);
-        tvSearchDepartmentNotFoundLikeRate = (TextView) view.findViewById(R.id.tv_search_department_not_found_like_rate);
+        tvNoResultFoundSearchDeparment = view.findViewById(R.id.tv_no_result_found_search_department);
+        tvCantFindSearchDepartment = view.findViewById(R.id.tv_cant_find_search_department);
+        tvSearchDepartmentNotFoundLikeRate = view.findViewById(R.id.tv_search_department_not_found_like_rate);
 
-        tvNoResultFoundSearchEntity = (TextView) view.findViewById(R.id.tv_no_result_found_search_entity);
-        tvCantFindSearchEntity = (TextView) view.findViewById(R.id.tv_cant_find_search_entity);
-        tvSearchEntityNotFoundLikeRate = (TextView) view.findViewById(R.id.tv_search_entity_not_found_like_rate);
+        tvNoResultFoundSearchEntity = view.findViewById(R.id.tv_no_result_found_search_entity);
+        tvCantFindSearchEntity = view.findViewById(R.id.tv_cant_find_search_entity);
+        tvSearchEntityNotFoundLikeRate = view.findViewById(R.id.tv_search_entity_not_found_like_rate);
 
-        tvNoResultFoundSearchCenter = (TextView) view.findViewById(R.id.tv_no_result_found_search_center);
-        tvCantFindSearchCenter = (TextView) view.findViewById(R.id.tv_cant_find_search_center);
-        tvSearchCenterNotFoundLikeRate = (TextView) view.findViewById(R.id.tv_search_center_not_found_like_rate);
+        tvNoResultFoundSearchCenter = view.findViewById(R.id.tv_no_result_found_search_center);
+        tvCantFindSearchCenter = view.findViewById(R.id.tv_cant_find_search_center);
+        tvSearchCenterNotFoundLikeRate = view.findViewById(R.id.tv_search_center_not_found_like_rate);
 
-        viewCenter = (View) view.findViewById(R.id.view_center);
-        viewEntity = (View) view.findViewById(R.id.view_entity);
-        viewDepartment = (View) view.findViewById(R.id.view_department);
-        etSearchCenter = (EditText) view.findViewById(R.id.et_search_center);
-        etSearchEntity = (EditText) view.findViewById(R.id.et_search_entity);
-        etSearchDepartment = (EditText) view.findViewById(R.id.et_search_department);
+        viewCenter = view.findViewById(R.id.view_center);
+        viewEntity = view.findViewById(R.id.view_entity);
+        viewDepartment = view.findViewById(R.id.view_department);
+        etSearchCenter = view.findViewById(R.id.et_search_center);
+        etSearchEntity = view.findViewById(R.id.et_search_entity);
+        etSearchDepartment = view.findViewById(R.id.et_search_department);
 
         etSearchCenter.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/" + "frutiger-bold.ttf"));
         etSearchEntity.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/" + "frutiger-bold.ttf"));
@@ -919,9 +919,9 @@ public class Entities extends BaseFragment implements View.OnClickListener {
             }
         }
 
-        rvListEntity = (RecyclerView) view.findViewById(R.id.rv_list_entity);
-        rvListCenter = (RecyclerView) view.findViewById(R.id.rv_list_center);
-        rvListDepartment = (RecyclerView) view.findViewById(R.id.rv_list_department);
+        rvListEntity = view.findViewById(R.id.rv_list_entity);
+        rvListCenter = view.findViewById(R.id.rv_list_center);
+        rvListDepartment = view.findViewById(R.id.rv_list_department);
 
         mLinearLayoutManager = new LinearLayoutManager(context);
         rvListEntity.setLayoutManager(mLinearLayoutManager);

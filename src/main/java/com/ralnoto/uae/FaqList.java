@@ -267,7 +267,7 @@ public class FaqList extends BaseFragment implements View.OnClickListener {
         tvRetry.setText(appSession.getRetry());
         tvRetry.setOnClickListener(this);
 
-        expListView = (ExpandableListView)view.findViewById(R.id.lvExp);
+        expListView = view.findViewById(R.id.lvExp);
     }
 
     /**

@@ -202,13 +202,13 @@ public class History extends BaseFragment implements View.OnClickListener {
     }
 
     private void initHeader(View view) {
-        ivHeaderBack = (ImageView) view.findViewById(R.id.iv_header_back);
+        ivHeaderBack = view.findViewById(R.id.iv_header_back);
         // The back arrow is hidden on this screen; setLanguage still picks its image for the
         // layout direction.
         ivHeaderBack.setVisibility(View.GONE);
-        tvTitleHeader = (TextView) view.findViewById(R.id.tv_title_header);
-        ivOptionLang = (ImageView) view.findViewById(R.id.iv_option_lang);
-        ivOptionSetting = (ImageView) view.findViewById(R.id.iv_option_setting);
+        tvTitleHeader = view.findViewById(R.id.tv_title_header);
+        ivOptionLang = view.findViewById(R.id.iv_option_lang);
+        ivOptionSetting = view.findViewById(R.id.iv_option_setting);
 
 
         // setOnClickListener

@@ -182,13 +182,13 @@ public class HistoryOld extends BaseFragment implements View.OnClickListener {
 
     private void initHeader(View v) {
 
-        ivHeaderBack = (ImageView) v.findViewById(R.id.iv_header_back);
+        ivHeaderBack = v.findViewById(R.id.iv_header_back);
         // This is a top-level screen, so the header back arrow stays hidden. Its click handler is
         // still wired.
         ivHeaderBack.setVisibility(View.GONE);
-        tvTitleHeader = (TextView) v.findViewById(R.id.tv_title_header);
-        ivOptionLang = (ImageView) v.findViewById(R.id.iv_option_lang);
-        ivOptionSetting = (ImageView) v.findViewById(R.id.iv_option_setting);
+        tvTitleHeader = v.findViewById(R.id.tv_title_header);
+        ivOptionLang = v.findViewById(R.id.iv_option_lang);
+        ivOptionSetting = v.findViewById(R.id.iv_option_setting);
 
         ivHeaderBack.setOnClickListener(this);
         ivOptionLang.setOnClickListener(this);
@@ -197,17 +197,17 @@ public class HistoryOld extends BaseFragment implements View.OnClickListener {
     }
 
     private void initView(View v) {
-        tvMessageNoDataAvailable = (TextView) v.findViewById(R.id.tv_message_no_data_available);
-        llMessageMain = (LinearLayout) v.findViewById(R.id.ll_message_main);
-        llLoading = (LinearLayout) v.findViewById(R.id.ll_loading);
-        tvMessage = (TextView) v.findViewById(R.id.tv_message);
+        tvMessageNoDataAvailable = v.findViewById(R.id.tv_message_no_data_available);
+        llMessageMain = v.findViewById(R.id.ll_message_main);
+        llLoading = v.findViewById(R.id.ll_loading);
+        tvMessage = v.findViewById(R.id.tv_message);
         tvMessage.setMovementMethod(new ScrollingMovementMethod());
-        tvRetry = (TextView) v.findViewById(R.id.tv_retry);
+        tvRetry = v.findViewById(R.id.tv_retry);
         tvRetry.setText(appSession.getRetry());
         tvRetry.setOnClickListener(this);
         Log.i(HomeActivity.class.getName(), "========= USER INFO: " + appSession.getUser().getDeviceid());
 
-        rv_dashboard_list = (RecyclerView) v.findViewById(R.id.rv_list);
+        rv_dashboard_list = v.findViewById(R.id.rv_list);
         linearLayoutManager = new LinearLayoutManager(context);
         rv_dashboard_list.setLayoutManager(linearLayoutManager);
         adapter = new HistoryAdapter(context, list, onClickCallback);

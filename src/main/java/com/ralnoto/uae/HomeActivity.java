@@ -43,10 +43,10 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         setContentView(R.layout.activity_home);
         homeActivity = this;
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        llBottomMenu = (LinearLayout) findViewById(R.id.ll_bottom_menu);
+        llBottomMenu = findViewById(R.id.ll_bottom_menu);
         tabs = new TextView[]{(TextView) findViewById(R.id.tv_tab_channels), (TextView) findViewById(R.id.tv_tab_entities),
                 (TextView) findViewById(R.id.tv_tab_history), (TextView) findViewById(R.id.tv_tab_dashboard)};
         for (TextView tab : tabs) {

@@ -254,12 +254,12 @@ public class Language extends BaseFragment implements View.OnClickListener {
 
     private void initHeader(View view) {
 
-        llHeader = (LinearLayout) view.findViewById(R.id.ll_header);
-        ivHeaderBack = (ImageView) view.findViewById(R.id.iv_header_back);
+        llHeader = view.findViewById(R.id.ll_header);
+        ivHeaderBack = view.findViewById(R.id.iv_header_back);
         ivHeaderBack.setVisibility(View.VISIBLE);
-        tvTitleHeader = (TextView) view.findViewById(R.id.tv_title_header);
-        ivOptionLang = (ImageView) view.findViewById(R.id.iv_option_lang);
-        ivOptionSetting = (ImageView) view.findViewById(R.id.iv_option_setting);
+        tvTitleHeader = view.findViewById(R.id.tv_title_header);
+        ivOptionLang = view.findViewById(R.id.iv_option_lang);
+        ivOptionSetting = view.findViewById(R.id.iv_option_setting);
 
         ivHeaderBack.setOnClickListener(this);
         ivOptionLang.setOnClickListener(this);
@@ -270,19 +270,19 @@ public class Language extends BaseFragment implements View.OnClickListener {
     private void initView(View view) {
 
 
-        llMessageMain = (LinearLayout) view.findViewById(R.id.ll_message_main);
+        llMessageMain = view.findViewById(R.id.ll_message_main);
 
-        llLoading = (LinearLayout) view.findViewById(R.id.ll_loading);
-        tvMessage = (TextView) view.findViewById(R.id.tv_message);
+        llLoading = view.findViewById(R.id.ll_loading);
+        tvMessage = view.findViewById(R.id.tv_message);
         // Lets long server messages scroll inside the message view.
         tvMessage.setMovementMethod(new ScrollingMovementMethod());
-        tvRetry = (TextView) view.findViewById(R.id.tv_retry);
+        tvRetry = view.findViewById(R.id.tv_retry);
         tvRetry.setText(appSession.getRetry());
         tvRetry.setOnClickListener(this);
 
         Log.i(HomeActivity.class.getName(), "========= USER INFO: " + appSession.getUser().getDeviceid());
 
-        rvList = (RecyclerView) view.findViewById(R.id.rv_list);
+        rvList = view.findViewById(R.id.rv_list);
         mLinearLayoutManager = new LinearLayoutManager(context);
 
         rvList.setLayoutManager(mLinearLayoutManager);

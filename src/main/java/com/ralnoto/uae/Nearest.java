@@ -880,7 +880,7 @@ public class Nearest extends BaseFragment implements View.OnClickListener {
 
         Log.i(HomeActivity.class.getName(), "========= USER INFO: " + appSession.getUser().getDeviceid());
 
-        rvList = (RecyclerView) view.findViewById(R.id.rv_list);
+        rvList = view.findViewById(R.id.rv_list);
         mLinearLayoutManager = new LinearLayoutManager(context);
         rvList.setLayoutManager(mLinearLayoutManager);
 

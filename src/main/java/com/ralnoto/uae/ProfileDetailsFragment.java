@@ -117,17 +117,17 @@ public class ProfileDetailsFragment extends BaseFragment implements View.OnClick
 
         ivOptionLang = view.findViewById(R.id.iv_option_lang);
         ivOptionSetting = view.findViewById(R.id.iv_option_setting);
-        youHaveText = (TextView) view.findViewById(R.id.youHaveText);
-        requestTitle = (TextView) view.findViewById(R.id.requestTitle);
-        requestTitle1 = (TextView) view.findViewById(R.id.requestTitle1);
-        requestDate1 = (TextView) view.findViewById(R.id.requestDate1);
-        newRequestId = (TextView) view.findViewById(R.id.newRequestId);
-        taken = (TextView) view.findViewById(R.id.taken);
-        completed = (TextView) view.findViewById(R.id.completed);
-        pending = (TextView) view.findViewById(R.id.pending);
-        Prog = (ProgressBar)view.findViewById(R.id.Prog);
-        Prog1 = (ProgressBar)view.findViewById(R.id.Prog1);
-        viewAllText = (TextView)view.findViewById(R.id.viewAllText);
+        youHaveText = view.findViewById(R.id.youHaveText);
+        requestTitle = view.findViewById(R.id.requestTitle);
+        requestTitle1 = view.findViewById(R.id.requestTitle1);
+        requestDate1 = view.findViewById(R.id.requestDate1);
+        newRequestId = view.findViewById(R.id.newRequestId);
+        taken = view.findViewById(R.id.taken);
+        completed = view.findViewById(R.id.completed);
+        pending = view.findViewById(R.id.pending);
+        Prog = view.findViewById(R.id.Prog);
+        Prog1 = view.findViewById(R.id.Prog1);
+        viewAllText = view.findViewById(R.id.viewAllText);
         viewAllText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -108,7 +108,7 @@ public class RatingHistory extends BaseFragment implements View.OnClickListener 
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        rvList = (RecyclerView) view.findViewById(R.id.rv_list);
+        rvList = view.findViewById(R.id.rv_list);
         ratingHistory = view.findViewById(R.id.ratingHistory);
 
         rvList.setVisibility(View.VISIBLE);
@@ -359,7 +359,7 @@ public class RatingHistory extends BaseFragment implements View.OnClickListener 
                 // the default dialog frame.
                 getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-                LinearLayout ll_thankYou = (LinearLayout) findViewById(R.id.ll_thank_you);
+                LinearLayout ll_thankYou = findViewById(R.id.ll_thank_you);
 
 
                 if (appSession != null) {
@@ -375,11 +375,11 @@ public class RatingHistory extends BaseFragment implements View.OnClickListener 
                     }
                 }
 
-                ImageView ivImage = (ImageView) findViewById(R.id.iv_image);
-                ImageView ivClose = (ImageView) findViewById(R.id.iv_close);
-                TextView tvName = (TextView) findViewById(R.id.tv_name);
-                TextView tvOk = (TextView) findViewById(R.id.tv_ok);
-                TextView tvDescription = (TextView) findViewById(R.id.tv_description);
+                ImageView ivImage = findViewById(R.id.iv_image);
+                ImageView ivClose = findViewById(R.id.iv_close);
+                TextView tvName = findViewById(R.id.tv_name);
+                TextView tvOk = findViewById(R.id.tv_ok);
+                TextView tvDescription = findViewById(R.id.tv_description);
 
                 ivImage.setImageResource(R.drawable.warning_1);
                 tvName.setText(title);

@@ -111,7 +111,7 @@ public class RequestDetailsFragment extends BaseFragment implements View.OnClick
                 addFragmentWithBack(fragment, "RequestListFragment");            }
         });
 
-        mTagContainerLayout1 = (TagContainerLayout)view.findViewById(R.id.tagcontainerLayout1);
+        mTagContainerLayout1 = view.findViewById(R.id.tagcontainerLayout1);
 
 
         // With no network the content is hidden and the no-internet text is shown. No request is

@@ -1487,7 +1487,7 @@ public class ScreenFive extends BaseFragment implements View.OnClickListener {
                 setCanceledOnTouchOutside(false);
                 getWindow().setBackgroundDrawable(new ColorDrawable(
                         Color.TRANSPARENT));
-                LinearLayout llThankYou = (LinearLayout) findViewById(R.id.ll_thank_you);
+                LinearLayout llThankYou = findViewById(R.id.ll_thank_you);
                 if (appSession != null) {
                     if (appSession.isRightAlignment()) {
                         /**-----ALIGNMENT RIGHT-----**/
@@ -1502,10 +1502,10 @@ public class ScreenFive extends BaseFragment implements View.OnClickListener {
                     }
                 }
 
-                ImageView ivClose = (ImageView) findViewById(R.id.iv_close);
-                TextView tv_name = (TextView) findViewById(R.id.tv_name);
-                TextView tvOk = (TextView) findViewById(R.id.tv_ok);
-                TextView tv_description = (TextView) findViewById(R.id.tv_description);
+                ImageView ivClose = findViewById(R.id.iv_close);
+                TextView tv_name = findViewById(R.id.tv_name);
+                TextView tvOk = findViewById(R.id.tv_ok);
+                TextView tv_description = findViewById(R.id.tv_description);
 
                 tv_name.setText(strThankYou);
                 tv_description.setText(thankMessage);

@@ -298,28 +298,28 @@ public class ScreenFour extends BaseFragment implements View.OnClickListener{
     }
 
     private void initView(View view) {
-        llMessageMain = (LinearLayout) view.findViewById(R.id.ll_message_main);
-        llLoading = (LinearLayout) view.findViewById(R.id.ll_loading);
-        tvMessage = (TextView) view.findViewById(R.id.tv_message);
+        llMessageMain = view.findViewById(R.id.ll_message_main);
+        llLoading = view.findViewById(R.id.ll_loading);
+        tvMessage = view.findViewById(R.id.tv_message);
         tvMessage.setMovementMethod(new ScrollingMovementMethod());
-        tvRetry = (TextView) view.findViewById(R.id.tv_retry);
+        tvRetry = view.findViewById(R.id.tv_retry);
         tvRetry.setText(appSession.getRetry());
         tvRetry.setOnClickListener(this);
 
-        rlMain = (RelativeLayout) view.findViewById(R.id.rl_main);
+        rlMain = view.findViewById(R.id.rl_main);
 
-        tvSubmit = (TextView) view.findViewById(R.id.tv_submit);
+        tvSubmit = view.findViewById(R.id.tv_submit);
         tvSubmit.setOnClickListener(this);
-        tvRateMore = (TextView) view.findViewById(R.id.tv_rate_more);
+        tvRateMore = view.findViewById(R.id.tv_rate_more);
         tvRateMore.setOnClickListener(this);
 
-        tvCentername = (TextView) view.findViewById(R.id.tv_center_name);
-        tvEntityName = (TextView) view.findViewById(R.id.tv_entity_name);
+        tvCentername = view.findViewById(R.id.tv_center_name);
+        tvEntityName = view.findViewById(R.id.tv_entity_name);
 
-        tvLike = (TextView) view.findViewById(R.id.tv_like);
+        tvLike = view.findViewById(R.id.tv_like);
         myDialog = new Dialog(context);
 
-            rvList = (RecyclerView) view.findViewById(R.id.rv_list);
+            rvList = view.findViewById(R.id.rv_list);
         // The grid is kept left-to-right so answer order does not flip in right-aligned languages.
         // setLayoutDirection exists from API 17.
         if (Build.VERSION.SDK_INT >= 17) {
@@ -329,8 +329,8 @@ public class ScreenFour extends BaseFragment implements View.OnClickListener{
         rvList.setVisibility(View.GONE);
         tvLike.setVisibility(View.GONE);
 
-        mViewPager = (ViewPager) view.findViewById(R.id.pager);
-        mIndicator = (PageIndicator) view.findViewById(R.id.indicator);
+        mViewPager = view.findViewById(R.id.pager);
+        mIndicator = view.findViewById(R.id.indicator);
     }
     public void getAnswer() {
         // Without a DTO, nothing here runs and the progress overlay shown by the caller stays
@@ -1395,7 +1395,7 @@ public class ScreenFour extends BaseFragment implements View.OnClickListener{
                 setCanceledOnTouchOutside(false);
                 // A transparent window background lets only the popup layout's own shape show.
                 getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                LinearLayout llThankYou = (LinearLayout) findViewById(R.id.ll_thank_you);
+                LinearLayout llThankYou = findViewById(R.id.ll_thank_you);
                 if (appSession != null) {
                     if (appSession.isRightAlignment()) {
                         if (Build.VERSION.SDK_INT >= 17) {
@@ -1407,10 +1407,10 @@ public class ScreenFour extends BaseFragment implements View.OnClickListener{
                         }
                     }
                 }
-                ImageView ivClose = (ImageView) findViewById(R.id.iv_close);
-                TextView tvName = (TextView) findViewById(R.id.tv_name);
-                TextView tvOk = (TextView) findViewById(R.id.tv_ok);
-                TextView tvDescription = (TextView) findViewById(R.id.tv_description);
+                ImageView ivClose = findViewById(R.id.iv_close);
+                TextView tvName = findViewById(R.id.tv_name);
+                TextView tvOk = findViewById(R.id.tv_ok);
+                TextView tvDescription = findViewById(R.id.tv_description);
                 // The texts are read once, at construction. thankMessage and the labels must be
                 // set before the dialog is created.
                 tvName.setText(strThankYou);

@@ -255,7 +255,7 @@ public class ScreenSix extends BaseFragment implements View.OnClickListener, Ada
             context = getActivity();
             appSession = AppSession.getInstance(context);
 
-            spinnerValue = (Spinner) view.findViewById(R.id.spinner2);
+            spinnerValue = view.findViewById(R.id.spinner2);
 
             // The adapter wraps numberList itself, which loadSubserviceType fills later.
             ArrayAdapter spinnerArrayAdapter = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_dropdown_item, numberList);
@@ -452,20 +452,20 @@ public class ScreenSix extends BaseFragment implements View.OnClickListener, Ada
     }
 
     private void initHeader(View view) {
-        rlHeader = (RelativeLayout) view.findViewById(R.id.rl_header);
+        rlHeader = view.findViewById(R.id.rl_header);
         rlHeader.setOnClickListener(this);
 
-        ivHeaderBack = (ImageView) view.findViewById(R.id.iv_header_back);
+        ivHeaderBack = view.findViewById(R.id.iv_header_back);
         ivHeaderBack.setVisibility(View.VISIBLE);
-        tvTitleHeader = (TextView)view.findViewById(R.id.tv_title_header);
-        ivOptionLang = (ImageView)view.findViewById(R.id.iv_option_lang);
-        ivOptionSetting = (ImageView)view.findViewById(R.id.iv_option_setting);
+        tvTitleHeader = view.findViewById(R.id.tv_title_header);
+        ivOptionLang = view.findViewById(R.id.iv_option_lang);
+        ivOptionSetting = view.findViewById(R.id.iv_option_setting);
 
         ivHeaderBack.setOnClickListener(this);
         ivOptionLang.setOnClickListener(this);
         ivOptionSetting.setOnClickListener(this);
 
-        employee_pin_file = (EditText) view.findViewById(R.id.et_employee_pin_file);
+        employee_pin_file = view.findViewById(R.id.et_employee_pin_file);
         // Not focusable, so tapping the field never opens the keyboard. Only the drawable touch
         // listener reacts.
         employee_pin_file.setFocusable(false);
@@ -473,43 +473,43 @@ public class ScreenSix extends BaseFragment implements View.OnClickListener, Ada
     }
 
     private void initView(View view) {
-        llMessageMain = (LinearLayout)view.findViewById(R.id.ll_message_main);
-        llLoading = (LinearLayout)view.findViewById(R.id.ll_loading);
-        tvMessage = (TextView)view.findViewById(R.id.tv_message);
+        llMessageMain = view.findViewById(R.id.ll_message_main);
+        llLoading = view.findViewById(R.id.ll_loading);
+        tvMessage = view.findViewById(R.id.tv_message);
         tvMessage.setMovementMethod(new ScrollingMovementMethod());
-        tvRetry = (TextView)view.findViewById(R.id.tv_retry);
+        tvRetry = view.findViewById(R.id.tv_retry);
         tvRetry.setText(appSession.getRetry());
         tvRetry.setOnClickListener(this);
 
-        rlMain = (RelativeLayout) view.findViewById(R.id.rl_main);
+        rlMain = view.findViewById(R.id.rl_main);
         rlMain.setOnClickListener(this);
-        rlRound = (RelativeLayout) view.findViewById(R.id.rl_round);
+        rlRound = view.findViewById(R.id.rl_round);
         rlRound.setOnClickListener(this);
 
-        tvSubmit = (TextView)view.findViewById(R.id.tv_submit);
+        tvSubmit = view.findViewById(R.id.tv_submit);
         tvSubmit.setOnClickListener(this);
-        tvRateMore = (TextView)view.findViewById(R.id.tv_rate_more);
+        tvRateMore = view.findViewById(R.id.tv_rate_more);
         tvRateMore.setOnClickListener(this);
-        tvCentername = (TextView)view.findViewById(R.id.tv_center_name);
-        tvEntityName = (TextView)view.findViewById(R.id.tv_entity_name);
-        tvLike = (TextView)view.findViewById(R.id.tv_like);
-        etComment = (EditText) view.findViewById(R.id.et_comment);
-        etEmployeeName = (EditText) view.findViewById(R.id.et_employee_name);
-        tvEmployeeLabel = (TextView)view.findViewById(R.id.tv_employee_label);
-        mViewPager = (ViewPager) view.findViewById(R.id.pager);
-        mIndicator = (PageIndicator) view.findViewById(R.id.indicator);
+        tvCentername = view.findViewById(R.id.tv_center_name);
+        tvEntityName = view.findViewById(R.id.tv_entity_name);
+        tvLike = view.findViewById(R.id.tv_like);
+        etComment = view.findViewById(R.id.et_comment);
+        etEmployeeName = view.findViewById(R.id.et_employee_name);
+        tvEmployeeLabel = view.findViewById(R.id.tv_employee_label);
+        mViewPager = view.findViewById(R.id.pager);
+        mIndicator = view.findViewById(R.id.indicator);
 
         etEmployeeName.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/frutiger-bold.ttf"));
-        tvEmployeeNameFirst = (TextView) view.findViewById(R.id.tv_employee_name_first);
-        tvEmployeeContactFirst = (TextView) view.findViewById(R.id.tv_employee_contact_first);
-        tvEmployeeAppNumber = (TextView) view.findViewById(R.id.tv_employee_app_number);
-        tvEmployeeTypeofService = (TextView) view.findViewById(R.id.tv_employee_type_of_service);
-        tvEmployeeAttachFile = (TextView) view.findViewById(R.id.tv_employee_attach_file);
+        tvEmployeeNameFirst = view.findViewById(R.id.tv_employee_name_first);
+        tvEmployeeContactFirst = view.findViewById(R.id.tv_employee_contact_first);
+        tvEmployeeAppNumber = view.findViewById(R.id.tv_employee_app_number);
+        tvEmployeeTypeofService = view.findViewById(R.id.tv_employee_type_of_service);
+        tvEmployeeAttachFile = view.findViewById(R.id.tv_employee_attach_file);
 
-        etEmployeeNameFirst = (EditText) view.findViewById(R.id.et_employee_name_first);
-        etEmployeeContactFirst = (EditText) view.findViewById(R.id.et_employee_contact_name);
-        etEmployeeAppNo = (EditText) view.findViewById(R.id.et_employee_app_no);
-        employee_pin_file = (EditText) view.findViewById(R.id.et_employee_pin_file);
+        etEmployeeNameFirst = view.findViewById(R.id.et_employee_name_first);
+        etEmployeeContactFirst = view.findViewById(R.id.et_employee_contact_name);
+        etEmployeeAppNo = view.findViewById(R.id.et_employee_app_no);
+        employee_pin_file = view.findViewById(R.id.et_employee_pin_file);
 
         etEmployeeNameFirst.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/frutiger-bold.ttf"));
         etEmployeeContactFirst.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/frutiger-bold.ttf"));
@@ -1844,7 +1844,7 @@ public class ScreenSix extends BaseFragment implements View.OnClickListener, Ada
                 ImageView ivClose;
                 TextView tvName, tvOk, tvDescription;
 
-                llThankYou = (LinearLayout) findViewById(R.id.ll_thank_you);
+                llThankYou = findViewById(R.id.ll_thank_you);
 
                 if (appSession != null) {
                     if (appSession.isRightAlignment()) {
@@ -1858,10 +1858,10 @@ public class ScreenSix extends BaseFragment implements View.OnClickListener, Ada
                     }
                 }
 
-                ivClose = (ImageView) findViewById(R.id.iv_close);
-                tvName = (TextView) findViewById(R.id.tv_name);
-                tvOk = (TextView) findViewById(R.id.tv_ok);
-                tvDescription = (TextView) findViewById(R.id.tv_description);
+                ivClose = findViewById(R.id.iv_close);
+                tvName = findViewById(R.id.tv_name);
+                tvOk = findViewById(R.id.tv_ok);
+                tvDescription = findViewById(R.id.tv_description);
 
                 // The title and OK labels come from the page labels. The description is set from
                 // the thank-you text in the response before the dialog is created.

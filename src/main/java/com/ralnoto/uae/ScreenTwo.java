@@ -370,12 +370,12 @@ public class ScreenTwo extends BaseFragment implements View.OnClickListener {
      */
 
     private void initHeader(View view) {
-        ivHeaderBack = (ImageView) view.findViewById(R.id.iv_header_back);
+        ivHeaderBack = view.findViewById(R.id.iv_header_back);
         ivHeaderBack.setVisibility(View.VISIBLE);
 
-        tvTitleHeader = (TextView) view.findViewById(R.id.tv_title_header);
-        ivOptionLang = (ImageView) view.findViewById(R.id.iv_option_lang);
-        ivOptionSetting = (ImageView) view.findViewById(R.id.iv_option_setting);
+        tvTitleHeader = view.findViewById(R.id.tv_title_header);
+        ivOptionLang = view.findViewById(R.id.iv_option_lang);
+        ivOptionSetting = view.findViewById(R.id.iv_option_setting);
 
         ivHeaderBack.setOnClickListener(this);
         ivOptionLang.setOnClickListener(this);
@@ -390,30 +390,30 @@ public class ScreenTwo extends BaseFragment implements View.OnClickListener {
     private void initView(View view) {
 
 
-        rlMain = (RelativeLayout) view.findViewById(R.id.rl_main);
-        llMessageMain = (LinearLayout) view.findViewById(R.id.ll_message_main);
-        llLoading = (LinearLayout) view.findViewById(R.id.ll_loading);
+        rlMain = view.findViewById(R.id.rl_main);
+        llMessageMain = view.findViewById(R.id.ll_message_main);
+        llLoading = view.findViewById(R.id.ll_loading);
 
-        tvMessage = (TextView) view.findViewById(R.id.tv_message);
+        tvMessage = view.findViewById(R.id.tv_message);
         tvMessage.setMovementMethod(new ScrollingMovementMethod());
-        tvRetry = (TextView) view.findViewById(R.id.tv_retry);
+        tvRetry = view.findViewById(R.id.tv_retry);
         tvRetry.setText(appSession.getRetry());
         tvRetry.setOnClickListener(this);
 
-        tvSubmit = (TextView) view.findViewById(R.id.tv_submit);
+        tvSubmit = view.findViewById(R.id.tv_submit);
         tvSubmit.setOnClickListener(this);
 
-        tvRateMore = (TextView) view.findViewById(R.id.tv_rate_more);
+        tvRateMore = view.findViewById(R.id.tv_rate_more);
         tvRateMore.setOnClickListener(this);
 
-        tvCentername = (TextView) view.findViewById(R.id.tv_center_name);
-        tvEntityName = (TextView) view.findViewById(R.id.tv_entity_name);
-        tvLike = (TextView) view.findViewById(R.id.tv_like);
+        tvCentername = view.findViewById(R.id.tv_center_name);
+        tvEntityName = view.findViewById(R.id.tv_entity_name);
+        tvLike = view.findViewById(R.id.tv_like);
 
         myDialog = new Dialog(context);
 
         //Recycler View
-        rvList = (RecyclerView) view.findViewById(R.id.rv_list);
+        rvList = view.findViewById(R.id.rv_list);
         if (appSession.isRightAlignment()) {
             // setLayoutDirection exists only from API 17, hence the version check. The grid
             // follows the app's text direction.
@@ -1722,7 +1722,7 @@ Screen 6
                 setCanceledOnTouchOutside(false);
                 getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
-                LinearLayout llThankYou = (LinearLayout) findViewById(R.id.ll_thank_you);
+                LinearLayout llThankYou = findViewById(R.id.ll_thank_you);
                 // appSession is inherited and may still be null; in that case the layout keeps its
                 // default direction.
                 if (appSession != null) {
@@ -1736,10 +1736,10 @@ Screen 6
                         }
                     }
                 }
-                ImageView ivCloseButton = (ImageView) findViewById(R.id.iv_close);
-                TextView tvName = (TextView) findViewById(R.id.tv_name);
-                TextView tvOk = (TextView) findViewById(R.id.tv_ok);
-                TextView tvDescription = (TextView) findViewById(R.id.tv_description);
+                ImageView ivCloseButton = findViewById(R.id.iv_close);
+                TextView tvName = findViewById(R.id.tv_name);
+                TextView tvOk = findViewById(R.id.tv_ok);
+                TextView tvDescription = findViewById(R.id.tv_description);
 
                 tvName.setText(strThankYou);
                 tvDescription.setText(thankMessage);

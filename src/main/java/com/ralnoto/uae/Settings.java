@@ -298,13 +298,13 @@ public class Settings extends BaseFragment implements View.OnClickListener
 
     private void initHeader(View view)
     {
-        ivHeaderBack = (ImageView) view.findViewById(R.id.iv_header_back);
+        ivHeaderBack = view.findViewById(R.id.iv_header_back);
         ivHeaderBack.setVisibility(View.GONE);
 
-        tvTitleHeader = (TextView) view.findViewById(R.id.tv_title_header);
+        tvTitleHeader = view.findViewById(R.id.tv_title_header);
 
-        ivOptionLang = (ImageView) view.findViewById(R.id.iv_option_lang);
-        ivOptionSetting = (ImageView) view.findViewById(R.id.iv_option_setting);
+        ivOptionLang = view.findViewById(R.id.iv_option_lang);
+        ivOptionSetting = view.findViewById(R.id.iv_option_setting);
 
         ivHeaderBack.setOnClickListener(this);
         ivOptionLang.setOnClickListener(this);
@@ -313,43 +313,43 @@ public class Settings extends BaseFragment implements View.OnClickListener
 
     private void initView(View view)
     {
-        llMessageMain = (LinearLayout) view.findViewById(R.id.ll_message_main);
-        ll_Qr = (LinearLayout) view.findViewById(R.id.ll_qr);
+        llMessageMain = view.findViewById(R.id.ll_message_main);
+        ll_Qr = view.findViewById(R.id.ll_qr);
 
-        llLoading = (LinearLayout) view.findViewById(R.id.ll_loading);
+        llLoading = view.findViewById(R.id.ll_loading);
 
-        tvMessage = (TextView) view.findViewById(R.id.tv_message);
+        tvMessage = view.findViewById(R.id.tv_message);
         tvMessage.setMovementMethod(new ScrollingMovementMethod());
 
-        tvRetry = (TextView) view.findViewById(R.id.tv_retry);
+        tvRetry = view.findViewById(R.id.tv_retry);
         // The retry label comes from the session, not from the setting labels.
         tvRetry.setText(appSession.getRetry());
         tvRetry.setOnClickListener(this);
 
-        tvEnableLocation = (TextView) view.findViewById(R.id.tv_enable_location);
-        tvEnableNotification = (TextView) view.findViewById(R.id.tv_enable_notification);
+        tvEnableLocation = view.findViewById(R.id.tv_enable_location);
+        tvEnableNotification = view.findViewById(R.id.tv_enable_notification);
         tvEnableNotification.setClickable(false);
-        tvFaq = (TextView) view.findViewById(R.id.tv_faq);
-        tvLanguage = (TextView) view.findViewById(R.id.tv_language);
-        tvTellFriend = (TextView) view.findViewById(R.id.tv_tell_friend);
-        tvAboutApp = (TextView) view.findViewById(R.id.tv_about_app);
-        tvHelpScreen = (TextView) view.findViewById(R.id.tv_help_screen);
-        tvContactUs = (TextView) view.findViewById(R.id.tv_contact_us);
-        tvPrivacy = (TextView) view.findViewById(R.id.tv_privacy);
-        tv_qr = (TextView) view.findViewById(R.id.tv_qr);
+        tvFaq = view.findViewById(R.id.tv_faq);
+        tvLanguage = view.findViewById(R.id.tv_language);
+        tvTellFriend = view.findViewById(R.id.tv_tell_friend);
+        tvAboutApp = view.findViewById(R.id.tv_about_app);
+        tvHelpScreen = view.findViewById(R.id.tv_help_screen);
+        tvContactUs = view.findViewById(R.id.tv_contact_us);
+        tvPrivacy = view.findViewById(R.id.tv_privacy);
+        tv_qr = view.findViewById(R.id.tv_qr);
 
-        swLocation = (Switch) view.findViewById(R.id.sw_location);
-        swNotification = (Switch) view.findViewById(R.id.sw_notification);
+        swLocation = view.findViewById(R.id.sw_location);
+        swNotification = view.findViewById(R.id.sw_notification);
 
-        llMain = (LinearLayout) view.findViewById(R.id.rl_main);
-        ivFaq = (ImageView) view.findViewById(R.id.iv_faq);
-        ivLanguage = (ImageView) view.findViewById(R.id.iv_language);
-        ivShare = (ImageView) view.findViewById(R.id.iv_share);
-        iv_About = (ImageView) view.findViewById(R.id.iv_about);
-        ivHelp = (ImageView) view.findViewById(R.id.iv_help);
-        ivContactUs = (ImageView) view.findViewById(R.id.iv_contact_us);
-        ivPrivacy = (ImageView) view.findViewById(R.id.iv_privacy);
-        iv_qr = (ImageView) view.findViewById(R.id.iv_qr);
+        llMain = view.findViewById(R.id.rl_main);
+        ivFaq = view.findViewById(R.id.iv_faq);
+        ivLanguage = view.findViewById(R.id.iv_language);
+        ivShare = view.findViewById(R.id.iv_share);
+        iv_About = view.findViewById(R.id.iv_about);
+        ivHelp = view.findViewById(R.id.iv_help);
+        ivContactUs = view.findViewById(R.id.iv_contact_us);
+        ivPrivacy = view.findViewById(R.id.iv_privacy);
+        iv_qr = view.findViewById(R.id.iv_qr);
 
         if (appSession != null) {
             if (appSession.isRightAlignment()) {
@@ -394,19 +394,19 @@ public class Settings extends BaseFragment implements View.OnClickListener
             }
         }
 
-        llFaq = (LinearLayout) view.findViewById(R.id.ll_faq);
+        llFaq = view.findViewById(R.id.ll_faq);
         llFaq.setOnClickListener(this);
-        llLanguage = (LinearLayout) view.findViewById(R.id.ll_language);
+        llLanguage = view.findViewById(R.id.ll_language);
         llLanguage.setOnClickListener(this);
-        llShare = (LinearLayout) view.findViewById(R.id.ll_share);
+        llShare = view.findViewById(R.id.ll_share);
         llShare.setOnClickListener(this);
-        llAbout = (LinearLayout) view.findViewById(R.id.ll_about);
+        llAbout = view.findViewById(R.id.ll_about);
         llAbout.setOnClickListener(this);
-        llHelp = (LinearLayout) view.findViewById(R.id.ll_help);
+        llHelp = view.findViewById(R.id.ll_help);
         llHelp.setOnClickListener(this);
-        llContactUs = (LinearLayout) view.findViewById(R.id.ll_contact_us);
+        llContactUs = view.findViewById(R.id.ll_contact_us);
         llContactUs.setOnClickListener(this);
-        llPrivacy = (LinearLayout) view.findViewById(R.id.ll_privacy);
+        llPrivacy = view.findViewById(R.id.ll_privacy);
         llPrivacy.setOnClickListener(this);
 
         ll_Qr.setOnClickListener(this);

@@ -213,18 +213,18 @@ public class SignIn extends BaseFragment implements View.OnClickListener {
     }
 
     private void initView(View view) {
-        llMessageMain = (LinearLayout) view.findViewById(R.id.ll_message_main);
-        llLoading = (LinearLayout) view.findViewById(R.id.ll_loading);
-        tvMessage = (TextView) view.findViewById(R.id.tv_message);
+        llMessageMain = view.findViewById(R.id.ll_message_main);
+        llLoading = view.findViewById(R.id.ll_loading);
+        tvMessage = view.findViewById(R.id.tv_message);
         tvMessage.setMovementMethod(new ScrollingMovementMethod());
-        tvRetry = (TextView) view.findViewById(R.id.tv_retry);
+        tvRetry = view.findViewById(R.id.tv_retry);
         tvRetry.setOnClickListener(this);
-        tvConfirm = (TextView) view.findViewById(R.id.tv_confirm);
+        tvConfirm = view.findViewById(R.id.tv_confirm);
         tvConfirm.setOnClickListener(this);
         Log.i(getClass().getName(), "========= GENERATE RANDOM NUMBER: " +getRandomNoDeviceId());
 
-        spnLanguageType = (Spinner) view.findViewById(R.id.spn_language_type);
-        tvLanguageSpn = (TextView) view.findViewById(R.id.tv_language_spn);
+        spnLanguageType = view.findViewById(R.id.spn_language_type);
+        tvLanguageSpn = view.findViewById(R.id.tv_language_spn);
         // Limit the dropdown height through the spinner's private popup field
         try {
             // This reads a private framework field. Any of the caught errors leaves the dropdown

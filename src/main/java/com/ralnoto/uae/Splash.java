@@ -156,7 +156,7 @@ public class Splash extends BaseFragment {
         appSession = AppSession.getInstance(context);
         utilities = Utilities.getInstance(context);
 
-        rvListCache = (RecyclerView) view.findViewById(R.id.rv_cache_list);
+        rvListCache = view.findViewById(R.id.rv_cache_list);
 
         // These lists are reused by the response callback, so they must exist before any fetch is
         // enqueued.

@@ -33,7 +33,7 @@ public class SplashActivity extends AppCompatActivity implements BaseInterface {
         appSession = AppSession.getInstance(mContext);
         utilities = Utilities.getInstance(mContext);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         StatusBarColor.darkenStatusBar(this, R.color.status_bar);
 

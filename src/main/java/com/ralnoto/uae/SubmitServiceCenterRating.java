@@ -383,8 +383,8 @@ public class SubmitServiceCenterRating extends BaseFragment implements View.OnCl
         llThumbsDown = view.findViewById(R.id.ll_thumbs_down);
         llThumbsDown.setOnClickListener(this);
 
-        mViewPager = (ViewPager) view.findViewById(R.id.pager);
-        mIndicator = (PageIndicator) view.findViewById(R.id.indicator);
+        mViewPager = view.findViewById(R.id.pager);
+        mIndicator = view.findViewById(R.id.indicator);
 
         // The highlight follows questionId. "1" selects thumbs up, "2" selects thumbs down, and
         // any other value, including "", leaves both unselected. Selected means a black_text

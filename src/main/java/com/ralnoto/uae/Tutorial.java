@@ -162,31 +162,31 @@ public class Tutorial extends BaseFragment implements View.OnClickListener {
     //============================================================init view====================================
     void initView() {
         try {
-            llMessageMain = (LinearLayout) rootView.findViewById(R.id.ll_message_main);
-            llLoading = (LinearLayout) rootView.findViewById(R.id.ll_loading);
-            tvMessage = (TextView) rootView.findViewById(R.id.tv_message);
+            llMessageMain = rootView.findViewById(R.id.ll_message_main);
+            llLoading = rootView.findViewById(R.id.ll_loading);
+            tvMessage = rootView.findViewById(R.id.tv_message);
             // Scrolling lets long server messages fit inside the message area.
             tvMessage.setMovementMethod(new ScrollingMovementMethod());
-            tvRetry = (TextView) rootView.findViewById(R.id.tv_retry);
+            tvRetry = rootView.findViewById(R.id.tv_retry);
             tvRetry.setText(appSession.getRetry());
             tvRetry.setOnClickListener(this);
-            llIndiactor = (LinearLayout) rootView.findViewById(R.id.ll_indiactor);
+            llIndiactor = rootView.findViewById(R.id.ll_indiactor);
 
 
-            llMain = (RelativeLayout) rootView.findViewById(R.id.ll_main);
-            ivNext = (ImageView) rootView.findViewById(R.id.iv_next);
-            tvNext = (TextView) rootView.findViewById(R.id.tv_next);
-            tvPrev = (TextView) rootView.findViewById(R.id.tv_prev);
-            tvSkip = (TextView) rootView.findViewById(R.id.tv_skip);
+            llMain = rootView.findViewById(R.id.ll_main);
+            ivNext = rootView.findViewById(R.id.iv_next);
+            tvNext = rootView.findViewById(R.id.tv_next);
+            tvPrev = rootView.findViewById(R.id.tv_prev);
+            tvSkip = rootView.findViewById(R.id.tv_skip);
 
             tvNext.setOnClickListener(this);
             ivNext.setOnClickListener(this);
             tvPrev.setOnClickListener(this);
             tvSkip.setOnClickListener(this);
 
-            mViewPager = (ViewPager) rootView.findViewById(R.id.pager);
+            mViewPager = rootView.findViewById(R.id.pager);
             mViewPager.setPageTransformer(true, new ViewDepth(.2f));
-            mIndicator = (PageIndicator)rootView. findViewById(R.id.indicator);
+            mIndicator = rootView. findViewById(R.id.indicator);
 
 
             if (appSession != null)  {

@@ -72,8 +72,8 @@ public class AboutAppAdapter extends RecyclerView.Adapter<AboutAppAdapter.ViewHo
 
         public ViewHolder(View view) {
             super(view);
-            llItem = (LinearLayout) view.findViewById(R.id.ll_item);
-            tvContent = (TextView) view.findViewById(R.id.tv_content);
+            llItem = view.findViewById(R.id.ll_item);
+            tvContent = view.findViewById(R.id.tv_content);
         }
     }
 

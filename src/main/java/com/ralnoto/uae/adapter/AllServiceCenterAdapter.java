@@ -295,15 +295,15 @@ public class AllServiceCenterAdapter extends RecyclerView.Adapter<AllServiceCent
 
         public ViewHolder(View view) {
             super(view);
-            llItem = (LinearLayout) view.findViewById(R.id.ll_item);
-            tvEntityName = (TextView) view.findViewById(R.id.tv_entity_name);
-            tvName = (TextView) view.findViewById(R.id.tv_name);
-            tvAddress = (TextView) view.findViewById(R.id.tv_address);
-            ivImage = (ImageView) view.findViewById(R.id.iv_image);
-            ivThumbsUp = (ImageView) view.findViewById(R.id.iv_thumbs_up);
-            ivThumbsDown = (ImageView) view.findViewById(R.id.iv_thumbs_down);
-            ivDottedLine = (View) view.findViewById(R.id.iv_dotted_line);
-            ivCheck = (ImageView) view.findViewById(R.id.iv_check);
+            llItem = view.findViewById(R.id.ll_item);
+            tvEntityName = view.findViewById(R.id.tv_entity_name);
+            tvName = view.findViewById(R.id.tv_name);
+            tvAddress = view.findViewById(R.id.tv_address);
+            ivImage = view.findViewById(R.id.iv_image);
+            ivThumbsUp = view.findViewById(R.id.iv_thumbs_up);
+            ivThumbsDown = view.findViewById(R.id.iv_thumbs_down);
+            ivDottedLine = view.findViewById(R.id.iv_dotted_line);
+            ivCheck = view.findViewById(R.id.iv_check);
         }
     }
 

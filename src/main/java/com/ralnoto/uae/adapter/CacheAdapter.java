@@ -80,8 +80,8 @@ public class CacheAdapter extends RecyclerView.Adapter<CacheAdapter.ViewHolder> 
 
         public ViewHolder(View view) {
             super(view);
-            llItem = (LinearLayout) view.findViewById(R.id.ll_item);
-            ivImage = (ImageView)view.findViewById(R.id.iv_image);
+            llItem = view.findViewById(R.id.ll_item);
+            ivImage = view.findViewById(R.id.iv_image);
         }
     }
 }

@@ -146,11 +146,11 @@ public class ChannelEntityAdapter extends RecyclerView.Adapter<ChannelEntityAdap
 
         public ViewHolder(View view) {
             super(view);
-            llItem = (LinearLayout) view.findViewById(R.id.ll_item);
-            tvName = (TextView) view.findViewById(R.id.tv_name);
-            tvShortCode = (TextView) view.findViewById(R.id.tv_short_code);
-            ivImage = (ImageView) view.findViewById(R.id.iv_image);
-            ivArrow = (ImageView) view.findViewById(R.id.iv_arrow);
+            llItem = view.findViewById(R.id.ll_item);
+            tvName = view.findViewById(R.id.tv_name);
+            tvShortCode = view.findViewById(R.id.tv_short_code);
+            ivImage = view.findViewById(R.id.iv_image);
+            ivArrow = view.findViewById(R.id.iv_arrow);
             ivArrow.setVisibility(View.GONE);
         }
     }

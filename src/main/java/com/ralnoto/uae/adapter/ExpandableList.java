@@ -64,7 +64,7 @@ public class ExpandableList extends BaseExpandableListAdapter {
             convertView = infalInflater.inflate(R.layout.list_item, null);
         }
 
-        TextView txtListChild = (TextView) convertView
+        TextView txtListChild = convertView
                 .findViewById(R.id.lblListItem);
 
         txtListChild.setText(Utilities.firstUpperCase(childText));
@@ -103,11 +103,11 @@ public class ExpandableList extends BaseExpandableListAdapter {
             convertView = infalInflater.inflate(R.layout.list_group, null);
         }
 
-        TextView lblListHeader = (TextView) convertView
+        TextView lblListHeader = convertView
                 .findViewById(R.id.lblListHeader);
         lblListHeader.setText(Utilities.firstUpperCase(headerTitle));
 
-        ImageView arrow = (ImageView) convertView
+        ImageView arrow = convertView
                 .findViewById(R.id.iv_arrow1);
 
         // Both branches reset the icon, tint and text colour, since a recycled group view may

@@ -73,7 +73,7 @@ public class VisitorTypeAdapter extends ArrayAdapter<VisitorTypeDTO> implements 
             // on every call. If anything throws, the last value stored in row is returned, which
             // is null before the first successful call.
             row = ((Activity) mContext).getLayoutInflater().inflate(R.layout.spinner_add_social_account, parent, false);
-            final TextView tvName = (TextView) row.findViewById(R.id.tv_name);
+            final TextView tvName = row.findViewById(R.id.tv_name);
 
             // the first entry is the hint
             if (position == 0) {
@@ -94,8 +94,8 @@ public class VisitorTypeAdapter extends ArrayAdapter<VisitorTypeDTO> implements 
     public View getCustomDropDownView(int position,View convertView, ViewGroup parent) {
         try {
             row = ((Activity) mContext).getLayoutInflater().inflate(R.layout.spinner_add_social_account, parent, false);
-            final TextView tvName = (TextView) row.findViewById(R.id.tv_name);
-            View view = (View) row.findViewById(R.id.view_devider);
+            final TextView tvName = row.findViewById(R.id.tv_name);
+            View view = row.findViewById(R.id.view_devider);
             // The divider is hidden only under the last entry. It is set visible otherwise because
             // the layout may be reused.
             if (position == (list.size()-1)) {

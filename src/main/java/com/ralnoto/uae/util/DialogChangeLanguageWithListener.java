@@ -54,14 +54,14 @@ public class DialogChangeLanguageWithListener extends Dialog implements BaseInte
             wlmp.height = WindowManager.LayoutParams.WRAP_CONTENT;
             getWindow().setAttributes(wlmp);
 
-            RelativeLayout rlMain = (RelativeLayout) findViewById(R.id.rl_main);
+            RelativeLayout rlMain = findViewById(R.id.rl_main);
 
-            final ImageView ivImageEng = (ImageView) findViewById(R.id.iv_image_eng);
-            final ImageView ivImageArb = (ImageView) findViewById(R.id.iv_image_arb);
-            final ImageView ivEnglish = (ImageView) findViewById(R.id.iv_english);
-            final ImageView ivArabic = (ImageView) findViewById(R.id.iv_arabic);
-            LinearLayout llEnglish = (LinearLayout) findViewById(R.id.ll_english);
-            LinearLayout llArabic = (LinearLayout) findViewById(R.id.ll_arabic);
+            final ImageView ivImageEng = findViewById(R.id.iv_image_eng);
+            final ImageView ivImageArb = findViewById(R.id.iv_image_arb);
+            final ImageView ivEnglish = findViewById(R.id.iv_english);
+            final ImageView ivArabic = findViewById(R.id.iv_arabic);
+            LinearLayout llEnglish = findViewById(R.id.ll_english);
+            LinearLayout llArabic = findViewById(R.id.ll_arabic);
 
             // The session flag picks the ticked option, the visible image and the text direction.
             // With no session, nothing is preset.

@@ -133,8 +133,8 @@ public class DialogChangeLanguageWithListenerNew extends Dialog implements BaseI
             wlmp.height = WindowManager.LayoutParams.WRAP_CONTENT;
             getWindow().setAttributes(wlmp);
 
-            final ImageView ivImageEng = (ImageView) findViewById(R.id.iv_image_eng);
-            final ImageView ivImageArb = (ImageView) findViewById(R.id.iv_image_arb);
+            final ImageView ivImageEng = findViewById(R.id.iv_image_eng);
+            final ImageView ivImageArb = findViewById(R.id.iv_image_arb);
 
             if (appSession.isRightAlignment()) {
                 ivImageArb.setVisibility(View.VISIBLE);
@@ -149,17 +149,17 @@ public class DialogChangeLanguageWithListenerNew extends Dialog implements BaseI
             list = new ArrayList<>();
             pageLabelList = new ArrayList<>();
 
-            llMessageMain = (LinearLayout) findViewById(R.id.ll_message_main);
-            llLoading = (LinearLayout) findViewById(R.id.ll_loading);
-            tvMessage = (TextView) findViewById(R.id.tv_message);
+            llMessageMain = findViewById(R.id.ll_message_main);
+            llLoading = findViewById(R.id.ll_loading);
+            tvMessage = findViewById(R.id.tv_message);
             tvMessage.setMovementMethod(new ScrollingMovementMethod());
-            tvRetry = (TextView) findViewById(R.id.tv_retry);
+            tvRetry = findViewById(R.id.tv_retry);
             // The retry text comes from the session labels of the current language.
             tvRetry.setText(appSession.getRetry());
 
             Log.i(HomeActivity.class.getName(), "========= USER INFO: " + appSession.getUser().getDeviceid());
 
-            rvList = (RecyclerView) findViewById(R.id.rv_list);
+            rvList = findViewById(R.id.rv_list);
             mLinearLayoutManager = new LinearLayoutManager(context);
             rvList.setLayoutManager(mLinearLayoutManager);
 

@@ -39,7 +39,7 @@ public class DialogOKWithListner extends Dialog implements BaseInterface {
             getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             setCanceledOnTouchOutside(false);
 
-            LinearLayout llLayout = (LinearLayout) findViewById(R.id.ll_layout);
+            LinearLayout llLayout = findViewById(R.id.ll_layout);
 
             // The direction follows the session. Without a session, the layout keeps its own
             // default.
@@ -56,18 +56,18 @@ public class DialogOKWithListner extends Dialog implements BaseInterface {
                 }
             }
 
-            TextView tvTitle = (TextView) findViewById(R.id.tv_title);
+            TextView tvTitle = findViewById(R.id.tv_title);
             // Concatenation turns a null title into the text "null" instead of throwing. The same
             // applies to the message.
             tvTitle.setText("" + title);
 
-            TextView tvMessage = (TextView) findViewById(R.id.tv_message);
+            TextView tvMessage = findViewById(R.id.tv_message);
             tvMessage.setText("" + message);
             tvMessage.setMovementMethod(new ScrollingMovementMethod());
 
-            TextView tvYes = (TextView) findViewById(R.id.tv_yes);
+            TextView tvYes = findViewById(R.id.tv_yes);
 
-            TextView tvNo = (TextView) findViewById(R.id.tv_no);
+            TextView tvNo = findViewById(R.id.tv_no);
 
             tvYes.setOnClickListener(new View.OnClickListener() {
                 @Override

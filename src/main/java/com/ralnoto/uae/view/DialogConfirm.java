@@ -40,19 +40,19 @@ public class DialogConfirm extends Dialog {
         setCanceledOnTouchOutside(false);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        LinearLayout llLayout = (LinearLayout) findViewById(R.id.ll_layout);
+        LinearLayout llLayout = findViewById(R.id.ll_layout);
         llLayout.setLayoutDirection(appSession.isRightAlignment() ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
 
-        TextView tvTitle = (TextView) findViewById(R.id.tv_title);
+        TextView tvTitle = findViewById(R.id.tv_title);
         tvTitle.setText(title);
         tvTitle.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
 
-        TextView tvMessage = (TextView) findViewById(R.id.tv_message);
+        TextView tvMessage = findViewById(R.id.tv_message);
         tvMessage.setText(message);
         tvMessage.setMovementMethod(new ScrollingMovementMethod());
 
-        TextView tvYes = (TextView) findViewById(R.id.tv_yes);
-        TextView tvNo = (TextView) findViewById(R.id.tv_no);
+        TextView tvYes = findViewById(R.id.tv_yes);
+        TextView tvNo = findViewById(R.id.tv_no);
         // Before the first sync the session has no labels yet, so the built-in ones stay.
         if (!TextUtils.isEmpty(appSession.getYes())) {
             tvYes.setText(appSession.getYes());

@@ -58,20 +58,20 @@ public class DialogJoinUs extends Dialog {
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
-        LinearLayout llLayout = (LinearLayout) findViewById(R.id.ll_layout);
+        LinearLayout llLayout = findViewById(R.id.ll_layout);
         llLayout.setLayoutDirection(appSession.isRightAlignment() ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
 
-        llChoice = (LinearLayout) findViewById(R.id.ll_choice);
-        llDetails = (LinearLayout) findViewById(R.id.ll_details);
-        llNameEmail = (LinearLayout) findViewById(R.id.ll_name_email);
-        llOtp = (LinearLayout) findViewById(R.id.ll_otp);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        tvMessage = (TextView) findViewById(R.id.tv_message);
-        tvOtp = (TextView) findViewById(R.id.tv_otp);
-        tvSubmit = (TextView) findViewById(R.id.tv_submit);
-        etName = (EditText) findViewById(R.id.et_name);
-        etEmail = (EditText) findViewById(R.id.et_email);
-        etMobile = (EditText) findViewById(R.id.et_mobile);
+        llChoice = findViewById(R.id.ll_choice);
+        llDetails = findViewById(R.id.ll_details);
+        llNameEmail = findViewById(R.id.ll_name_email);
+        llOtp = findViewById(R.id.ll_otp);
+        tvTitle = findViewById(R.id.tv_title);
+        tvMessage = findViewById(R.id.tv_message);
+        tvOtp = findViewById(R.id.tv_otp);
+        tvSubmit = findViewById(R.id.tv_submit);
+        etName = findViewById(R.id.et_name);
+        etEmail = findViewById(R.id.et_email);
+        etMobile = findViewById(R.id.et_mobile);
         otpBoxes = new EditText[]{(EditText) findViewById(R.id.otp_edit_box1), (EditText) findViewById(R.id.otp_edit_box2),
                 (EditText) findViewById(R.id.otp_edit_box3), (EditText) findViewById(R.id.otp_edit_box4)};
         for (EditText box : otpBoxes) {
@@ -85,7 +85,7 @@ public class DialogJoinUs extends Dialog {
         etEmail.setHint(GlobalVariables.getRegistrationLabelEmailPlaceholder());
         ((TextView) findViewById(R.id.tv_mobile)).setText(GlobalVariables.getVerifyMobileNumber());
 
-        TextView tvNewUser = (TextView) findViewById(R.id.tv_new_user);
+        TextView tvNewUser = findViewById(R.id.tv_new_user);
         tvNewUser.setText(GlobalVariables.getLabelNewUser());
         tvNewUser.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -95,7 +95,7 @@ public class DialogJoinUs extends Dialog {
             }
         });
 
-        TextView tvExistingUser = (TextView) findViewById(R.id.tv_existing_user);
+        TextView tvExistingUser = findViewById(R.id.tv_existing_user);
         tvExistingUser.setText(GlobalVariables.getLabelExistingUser());
         tvExistingUser.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -105,7 +105,7 @@ public class DialogJoinUs extends Dialog {
             }
         });
 
-        TextView tvContinue = (TextView) findViewById(R.id.tv_continue);
+        TextView tvContinue = findViewById(R.id.tv_continue);
         tvContinue.setText(GlobalVariables.getLabelContinueWithoutRegistration());
         tvContinue.setOnClickListener(new View.OnClickListener() {
             @Override

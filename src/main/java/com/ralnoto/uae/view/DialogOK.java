@@ -40,18 +40,18 @@ public class DialogOK extends Dialog {
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
-        llLayout = (LinearLayout) findViewById(R.id.ll_layout);
+        llLayout = findViewById(R.id.ll_layout);
         llLayout.setLayoutDirection(appSession.isRightAlignment() ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
 
-        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvTitle = findViewById(R.id.tv_title);
         tvTitle.setText(title);
         tvTitle.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
 
-        tvMessage = (TextView) findViewById(R.id.tv_message);
+        tvMessage = findViewById(R.id.tv_message);
         tvMessage.setText(message);
         tvMessage.setMovementMethod(new ScrollingMovementMethod());
 
-        tvOk = (TextView) findViewById(R.id.tv_ok);
+        tvOk = findViewById(R.id.tv_ok);
         // Before the first sync the session has no label yet, so the built-in one stays.
         if (!TextUtils.isEmpty(appSession.getOk())) {
             tvOk.setText(appSession.getOk());
