@@ -110,8 +110,7 @@ public class AboutAppList extends BaseFragment implements View.OnClickListener {
         initView(view);
         setLanguage();
 
-        UserDTO userModel = new UserDTO();
-        userModel = appSession.getUser();
+        UserDTO userModel = appSession.getUser();
         // Device id, IP address and token are read once here and reused by every getData() call; a
         // language change does not refresh them.
         deviceId = userModel.getDeviceid();

@@ -300,8 +300,7 @@ public class ChannelEntityListPage extends BaseFragment implements View.OnClickL
     void updateLaguage(String lang) {
         appSession.setLanguage(lang);
         setLocale(lang);
-        UserDTO user = new UserDTO();
-        user = appSession.getUser();
+        UserDTO user = appSession.getUser();
         CommonHelper.getInitiateJoinUs(user.getToken(), lang, user.getDeviceid(), user.getIpaddress(), "1");
         Fragment frg = null;
         frg = getActivity().getSupportFragmentManager().findFragmentById(R.id.fragment_main);

@@ -226,8 +226,7 @@ public class ChannelSelectionPage extends BaseFragment {
             Toast.makeText(getActivity(), appSession.getNoInternet(), Toast.LENGTH_LONG).show();
             return;
         }
-        UserDTO user = new UserDTO();
-        user = appSession.getUser();
+        UserDTO user = appSession.getUser();
         Call<ServicesDTO> servicesCall = RetroClient.webApi().getservices(user.getToken(), appSession.getLanguage(), user.getDeviceid(), user.getIpaddress(), 0);
         Log.e(getClass().getName(), "===" + servicesCall.request().url());
         servicesCall.enqueue(new Callback<ServicesDTO>() {
@@ -287,8 +286,7 @@ public class ChannelSelectionPage extends BaseFragment {
         // fragment all read the new value.
         appSession.setLanguage(language);
         setLocale(language);
-        UserDTO user=new UserDTO();
-        user=appSession.getUser();
+        UserDTO user = appSession.getUser();
         CommonHelper.getInitiateJoinUs(user.getToken(),language, user.getDeviceid(),
                 user.getIpaddress(),"1");
         // re-attach the current fragment so it redraws in the new language

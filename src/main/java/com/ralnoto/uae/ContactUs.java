@@ -231,8 +231,7 @@ public class ContactUs extends BaseFragment implements View.OnClickListener {
     private void updateLaguage(String language){
         appSession.setLanguage(language);
         setLocale(language);
-        UserDTO user=new UserDTO();
-        user=appSession.getUser();
+        UserDTO user = appSession.getUser();
         CommonHelper.getInitiateJoinUs(user.getToken(),language, user.getDeviceid(),
                 user.getIpaddress(),"1");
         // re-attach the current fragment so it redraws in the new language

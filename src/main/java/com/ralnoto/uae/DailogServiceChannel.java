@@ -156,8 +156,7 @@ public class DailogServiceChannel extends BaseFragment {
             Log.i(getClass().getName(), "MESSAGE VISIABLE");
             Toast.makeText(context, appSession.getNoInternet(), Toast.LENGTH_LONG).show();
         } else {
-            UserDTO userDTO = new UserDTO();
-            userDTO = appSession.getUser();
+            UserDTO userDTO = appSession.getUser();
             Call<ServicesDTO> call = RetroClient.webApi().getservices(userDTO.getToken(), appSession.getLanguage(),
                     userDTO.getDeviceid(), userDTO.getIpaddress(), entityId);
             Log.e(getClass().getName(), "===" + call.request().url());

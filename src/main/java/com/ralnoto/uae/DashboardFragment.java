@@ -133,8 +133,7 @@ public class DashboardFragment extends BaseFragment implements View.OnClickListe
             tvMessageNoDataAvailable.setVisibility(View.VISIBLE);
             tvMessageNoDataAvailable.setText(appSession.getNoInternet());
         } else {
-            UserDTO userDTO = new UserDTO();
-            userDTO = appSession.getUser();
+            UserDTO userDTO = appSession.getUser();
             token = userDTO.getToken();
             deviceId = userDTO.getDeviceid();
             language = appSession.getLanguage();

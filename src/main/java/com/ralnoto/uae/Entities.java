@@ -408,8 +408,7 @@ public class Entities extends BaseFragment implements View.OnClickListener {
             latitude = Double.parseDouble(appSession.getUser().getLatitute());
             longitude = Double.parseDouble(appSession.getUser().getLongitute());
 
-            UserDTO obj = new UserDTO();
-            obj = appSession.getUser();
+            UserDTO obj = appSession.getUser();
             obj.setLatitute(""+latitude);
             obj.setLongitute(""+longitude);
             appSession.setUser(obj);
@@ -725,8 +724,7 @@ public class Entities extends BaseFragment implements View.OnClickListener {
         Log.i(getClass().getName(), "==================== currentLat :" + latitude);
         Log.i(getClass().getName(), "==================== currentLong :" + longitude);
 
-        UserDTO obj = new UserDTO();
-        obj = appSession.getUser();
+        UserDTO obj = appSession.getUser();
         token = obj.getToken();
         language = appSession.getLanguage();
         deviceId = obj.getDeviceid();
@@ -1136,8 +1134,7 @@ public class Entities extends BaseFragment implements View.OnClickListener {
         Log.i(getClass().getName(), "==================== currentLat :" + latitude);
         Log.i(getClass().getName(), "==================== currentLong :" + longitude);
 
-        UserDTO obj = new UserDTO();
-        obj = appSession.getUser();
+        UserDTO obj = appSession.getUser();
         token = obj.getToken();
         language = appSession.getLanguage();
         deviceId = obj.getDeviceid();
@@ -2204,8 +2201,7 @@ public class Entities extends BaseFragment implements View.OnClickListener {
         Log.i(getClass().getName(), "==================== currentLat :" + latitude);
         Log.i(getClass().getName(), "==================== currentLong :" + longitude);
 
-        UserDTO obj = new UserDTO();
-        obj = appSession.getUser();
+        UserDTO obj = appSession.getUser();
         token = obj.getToken();
         language = appSession.getLanguage();
         deviceId = obj.getDeviceid();
@@ -2710,7 +2706,6 @@ public class Entities extends BaseFragment implements View.OnClickListener {
                 Log.i(getClass().getName(), "=========RESPONSE: " + String.valueOf(response.body()));
                 if (response.isSuccessful()) {
                     if (response.body().getStatus() == 1) {
-                        feedbackDTO = new FeedbackDTO();
                         feedbackDTO = response.body();
                         feedbackId = feedbackDTO.getFeedbackId();
                         centerName = feedbackDTO.getCenterName();

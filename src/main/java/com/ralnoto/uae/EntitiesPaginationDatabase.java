@@ -437,8 +437,7 @@ public class EntitiesPaginationDatabase extends BaseFragment implements View.OnC
             latitude = gps.getLatitude();
             longitude = gps.getLongitude();
 
-            UserDTO userDTO = new UserDTO();
-            userDTO = appSession.getUser();
+            UserDTO userDTO = appSession.getUser();
             if (latitude != 0 && longitude != 0) {
             userDTO.setLatitute(String.valueOf(latitude));
             userDTO.setLongitute(String.valueOf(longitude));
@@ -634,8 +633,7 @@ public class EntitiesPaginationDatabase extends BaseFragment implements View.OnC
         Log.i(getClass().getName(), "==================== currentLat :" + latitude);
         Log.i(getClass().getName(), "==================== currentLong :" + longitude);
 
-        UserDTO userDTO = new UserDTO();
-        userDTO = appSession.getUser();
+        UserDTO userDTO = appSession.getUser();
         token = userDTO.getToken();
         language = appSession.getLanguage();
         deviceId = userDTO.getDeviceid();
@@ -1046,8 +1044,7 @@ public class EntitiesPaginationDatabase extends BaseFragment implements View.OnC
         Log.i(getClass().getName(), "==================== currentLat :" + latitude);
         Log.i(getClass().getName(), "==================== currentLong :" + longitude);
 
-        UserDTO userDTO = new UserDTO();
-        userDTO = appSession.getUser();
+        UserDTO userDTO = appSession.getUser();
         token = userDTO.getToken();
         language = appSession.getLanguage();
         deviceId = userDTO.getDeviceid();
@@ -1467,8 +1464,7 @@ public class EntitiesPaginationDatabase extends BaseFragment implements View.OnC
         Log.i(getClass().getName(), "==================== currentLat :" + latitude);
         Log.i(getClass().getName(), "==================== currentLong :" + longitude);
 
-        UserDTO userDTO = new UserDTO();
-        userDTO = appSession.getUser();
+        UserDTO userDTO = appSession.getUser();
         token = userDTO.getToken();
         language = appSession.getLanguage();
         deviceId = userDTO.getDeviceid();
@@ -2321,7 +2317,6 @@ public class EntitiesPaginationDatabase extends BaseFragment implements View.OnC
                 if (response.isSuccessful()) {
                     if (response.body().getStatus() == 1) {
 
-                        feedbackDTO = new FeedbackDTO();
                         feedbackDTO = response.body();
 
                         feedbackId = feedbackDTO.getFeedbackId();

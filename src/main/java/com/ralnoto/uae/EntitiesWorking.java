@@ -580,8 +580,7 @@ public class EntitiesWorking extends BaseFragment implements View.OnClickListene
         Log.i(getClass().getName(), "==================== currentLong :" + longitude);
         // The new UserDTO is replaced at once by the session user. Token, deviceId and ipAddress
         // come from that user, and language and notificationKey come from the session.
-        UserDTO user = new UserDTO();
-        user = appSession.getUser();
+        UserDTO user = appSession.getUser();
         token = user.getToken();
         language = appSession.getLanguage();
         deviceId = user.getDeviceid();
@@ -659,8 +658,7 @@ public class EntitiesWorking extends BaseFragment implements View.OnClickListene
         longitude = gps.getLongitude();
         Log.i(getClass().getName(), "==================== currentLat :" + latitude);
         Log.i(getClass().getName(), "==================== currentLong :" + longitude);
-        UserDTO user = new UserDTO();
-        user = appSession.getUser();
+        UserDTO user = appSession.getUser();
         token = user.getToken();
         language = appSession.getLanguage();
         deviceId = user.getDeviceid();
@@ -1359,8 +1357,7 @@ public class EntitiesWorking extends BaseFragment implements View.OnClickListene
         longitude = gps.getLongitude();
         Log.i(getClass().getName(), "==================== currentLat :" + latitude);
         Log.i(getClass().getName(), "==================== currentLong :" + longitude);
-        UserDTO user = new UserDTO();
-        user = appSession.getUser();
+        UserDTO user = appSession.getUser();
         token = user.getToken();
         language = appSession.getLanguage();
         deviceId = user.getDeviceid();
@@ -1810,7 +1807,6 @@ public class EntitiesWorking extends BaseFragment implements View.OnClickListene
                 Log.i(getClass().getName(), "=========RESPONSE: " + response.body() + "");
                 if (response.isSuccessful()) {
                     if (response.body().getStatus() == 1) {
-                        feedbackDTO = new FeedbackDTO();
                         feedbackDTO = response.body();
                         // The feedback id from the response is kept so that later handoffs pass it
                         // on as "feedback_id".

@@ -125,8 +125,7 @@ public class FaqList extends BaseFragment implements View.OnClickListener {
 
         setHasOptionsMenu(true);
 
-        UserDTO user = new UserDTO();
-        user = appSession.getUser();
+        UserDTO user = appSession.getUser();
         deviceId = user.getDeviceid();
         ipAddress = user.getIpaddress();
         token = user.getToken();

@@ -320,8 +320,7 @@ public class History extends BaseFragment implements View.OnClickListener {
 
         // Token, language and device details are read again from the session on every call, so a
         // changed token or language takes effect on the next load.
-        UserDTO userDTO = new UserDTO();
-        userDTO = appSession.getUser();
+        UserDTO userDTO = appSession.getUser();
         token = userDTO.getToken();
         language = appSession.getLanguage();
         deviceId = userDTO.getDeviceid();
@@ -722,7 +721,6 @@ public class History extends BaseFragment implements View.OnClickListener {
                     if (response.body().getStatus() == 1) {
                         // The reply object itself is kept and later serialized into the next
                         // screen's arguments; centerNameArabic is a copy of centerName.
-                        feedbackDTO = new FeedbackDTO();
                         feedbackDTO = response.body();
                         System.out.println("---History Response" + String.valueOf(response.body()));
 

@@ -277,8 +277,7 @@ public class HistoryOld extends BaseFragment implements View.OnClickListener {
         Log.i(getClass().getName(), "==================== currentLat :" + latitude);
         Log.i(getClass().getName(), "==================== currentLong :" + longitude);
 
-        UserDTO userDTO = new UserDTO();
-        userDTO = appSession.getUser();
+        UserDTO userDTO = appSession.getUser();
         token = userDTO.getToken();
         language = appSession.getLanguage();
         deviceId = userDTO.getDeviceid();
@@ -579,7 +578,6 @@ public class HistoryOld extends BaseFragment implements View.OnClickListener {
                 Log.i(getClass().getName(), "=========RESPONSE: " + String.valueOf(response.body()));
                 if (response.isSuccessful()) {
                     if (response.body().getStatus() == 1) {
-                        feedbackDTO = new FeedbackDTO();
                         feedbackDTO = response.body();
                         feedbackId = feedbackDTO.getFeedbackId();
                         centerName = feedbackDTO.getCenterName();

@@ -365,8 +365,7 @@ public class Language extends BaseFragment implements View.OnClickListener {
     private void getLanguage() {
 
 
-        UserDTO userInfo = new UserDTO();
-        userInfo = appSession.getUser();
+        UserDTO userInfo = appSession.getUser();
         token = userInfo.getToken();
         deviceId = userInfo.getDeviceid();
         ipAddress = userInfo.getIpaddress();

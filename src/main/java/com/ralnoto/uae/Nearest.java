@@ -517,8 +517,7 @@ public class Nearest extends BaseFragment implements View.OnClickListener {
             // The fix is written into the session user as text. setMasterServiceCenter parses it
             // back with Double.parseDouble, and getCurrentLocation compares it with "0.0", which
             // is exactly what 0.0 + "" produces.
-            UserDTO user = new UserDTO();
-            user = appSession.getUser();
+            UserDTO user = appSession.getUser();
             user.setLatitute(currentLat + "");
             user.setLongitute(currentLong + "");
             appSession.setUser(user);
@@ -1008,7 +1007,6 @@ public class Nearest extends BaseFragment implements View.OnClickListener {
                 if (response.isSuccessful()) {
                     Log.i(getClass().getName(), "=========RESPONSE: " + response.body());
                     if (response.body().getStatus() == 1) {
-                        nearestDataDTO = new NearestDataDTO();
                         nearestDataDTO = response.body();
 
                     } else if (response.body().getStatus() == 0) {
@@ -1376,8 +1374,7 @@ public class Nearest extends BaseFragment implements View.OnClickListener {
             Log.i(getClass().getName(), "==================== currentLat :" + latitude);
             Log.i(getClass().getName(), "==================== currentLong :" + longitude);
 
-            UserDTO user = new UserDTO();
-            user = appSession.getUser();
+            UserDTO user = appSession.getUser();
             token = user.getToken();
             deviceId = user.getDeviceid();
             ipAddress = user.getIpaddress();
@@ -1484,7 +1481,6 @@ public class Nearest extends BaseFragment implements View.OnClickListener {
                 if (response.isSuccessful()) {
 
                     if (response.body().getStatus() == 1) {
-                        feedbackDTO = new FeedbackDTO();
                         feedbackDTO = response.body();
                         feedbackId = feedbackDTO.getFeedbackId();
                         // The center name from the server replaces the local one, and the same

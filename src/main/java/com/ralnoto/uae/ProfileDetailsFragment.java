@@ -90,8 +90,7 @@ public class ProfileDetailsFragment extends BaseFragment implements View.OnClick
             SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(getContext());
             String otp = mPrefs.getString("otpVerifyMobileNumber", null);
 
-            UserDTO userDTO=new UserDTO();
-            userDTO = appSession.getUser();
+            UserDTO userDTO = appSession.getUser();
         }
 
 

@@ -123,8 +123,7 @@ public class RatingHistory extends BaseFragment implements View.OnClickListener 
 
         list=new ArrayList<>();
 
-        UserDTO userDTO = new UserDTO();
-        userDTO = appSession.getUser();
+        UserDTO userDTO = appSession.getUser();
 
         token= userDTO.getToken();
         ipAddress= userDTO.getIpaddress();

@@ -124,8 +124,7 @@ public class RequestDetailsFragment extends BaseFragment implements View.OnClick
             // llLoading stays visible until a response with status 1 arrives.
             showProgress();
 
-            UserDTO user = new UserDTO();
-            user = appSession.getUser();
+            UserDTO user = appSession.getUser();
             token = user.getToken();
             deviceId = user.getDeviceid();
             language = appSession.getLanguage();

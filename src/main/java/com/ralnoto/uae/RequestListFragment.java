@@ -111,8 +111,7 @@ public class RequestListFragment extends BaseFragment implements View.OnClickLis
         }else {
             showProgress();
 
-            UserDTO user = new UserDTO();
-            user = appSession.getUser();
+            UserDTO user = appSession.getUser();
             token = user.getToken();
             deviceId = user.getDeviceid();
             language = appSession.getLanguage();

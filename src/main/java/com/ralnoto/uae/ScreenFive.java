@@ -1022,7 +1022,6 @@ public class ScreenFive extends BaseFragment implements View.OnClickListener {
                 if (response.isSuccessful()) {
                     if (response.body().getStatus() == 1) {
                         llMessageMain.setVisibility(View.GONE);
-                        feedbackDTO = new FeedbackDTO();
                         feedbackDTO = response.body();
                         tvLike.setText(Utilities.firstUpperCase(feedbackDTO.getQuestionDesc()));
                         feedbackId = feedbackDTO.getFeedbackId();
@@ -1158,7 +1157,6 @@ public class ScreenFive extends BaseFragment implements View.OnClickListener {
                 if (response.isSuccessful()) {
                     if (response.body().getStatus() == 1) {
                         llMessageMain.setVisibility(View.GONE);
-                        feedbackDTO = new FeedbackDTO();
                         feedbackDTO = response.body();
                         tvLike.setText(Utilities.firstUpperCase(feedbackDTO.getQuestionDesc()));
 
@@ -1303,7 +1301,6 @@ public class ScreenFive extends BaseFragment implements View.OnClickListener {
                     if (response.body().getStatus() == 1) {
                         llMessageMain.setVisibility(View.GONE);
                         tvLike.setVisibility(View.VISIBLE);
-                        feedbackDTO = new FeedbackDTO();
                         feedbackDTO = response.body();
                         tvLike.setText(Utilities.firstUpperCase(feedbackDTO.getQuestionDesc()));
                         feedbackId = feedbackDTO.getFeedbackId();

@@ -531,7 +531,6 @@ public class ScreenFour extends BaseFragment implements View.OnClickListener{
                         tvLike.setVisibility(View.VISIBLE);
                         list.clear();
 
-                        feedbackDTO = new FeedbackDTO();
                         feedbackDTO = response.body();
 
                         tvLike.setText(Utilities.firstUpperCase(feedbackDTO.getQuestionDesc()));
@@ -679,7 +678,6 @@ public class ScreenFour extends BaseFragment implements View.OnClickListener{
                         tvLike.setVisibility(View.VISIBLE);
                         list.clear();
 
-                        feedbackDTO = new FeedbackDTO();
                         feedbackDTO = response.body();
 
                         tvLike.setText(Utilities.firstUpperCase(feedbackDTO.getQuestionDesc()));
@@ -1160,7 +1158,6 @@ public class ScreenFour extends BaseFragment implements View.OnClickListener{
                         rvList.setVisibility(View.VISIBLE);
                         tvLike.setVisibility(View.VISIBLE);
                         list.clear();
-                        feedbackDTO = new FeedbackDTO();
                         feedbackDTO = response.body();
                         tvLike.setText(Utilities.firstUpperCase(feedbackDTO.getQuestionDesc()));
                         feedbackId = feedbackDTO.getFeedbackId();

@@ -1146,7 +1146,6 @@ public class ScreenSix extends BaseFragment implements View.OnClickListener, Ada
                     if (response.body().getStatus() == 1) {
                         llMessageMain.setVisibility(View.GONE);
 
-                        feedbackDTO = new FeedbackDTO();
                         feedbackDTO = response.body();
                         tvLike.setText(Utilities.firstUpperCase(feedbackDTO.getQuestionDesc()));
 
@@ -1317,7 +1316,6 @@ public class ScreenSix extends BaseFragment implements View.OnClickListener, Ada
 
                     if (response.body().getStatus() == 1) {
                         llMessageMain.setVisibility(View.GONE);
-                        feedbackDTO = new FeedbackDTO();
                         feedbackDTO = response.body();
                         tvLike.setText(Utilities.firstUpperCase(feedbackDTO.getQuestionDesc()));
 
@@ -1539,7 +1537,6 @@ public class ScreenSix extends BaseFragment implements View.OnClickListener, Ada
                 if (response.isSuccessful()) {
                     if (response.body().getStatus() == 1) {
                         llMessageMain.setVisibility(View.GONE);
-                        feedbackDTO = new FeedbackDTO();
                         feedbackDTO = response.body();
                         tvLike.setText(Utilities.firstUpperCase(feedbackDTO.getQuestionDesc()));
                         feedbackId = feedbackDTO.getFeedbackId();
@@ -1936,7 +1933,6 @@ public class ScreenSix extends BaseFragment implements View.OnClickListener, Ada
                 if (response.isSuccessful()) {
                     if (response.body().getStatus() == 1) {
 
-                        feedbackDTO = new FeedbackDTO();
                         feedbackDTO = response.body();
                         feedbackId = feedbackDTO.getFeedbackId();
                         centerName = feedbackDTO.getCenterName();

@@ -1030,7 +1030,6 @@ public class ScreenThree extends BaseFragment implements View.OnClickListener {
                     if (response.body().getStatus() == 1) {
                         llMessageMain.setVisibility(View.GONE);
 
-                        feedbackDTO = new FeedbackDTO();
                         feedbackDTO = response.body();
                         tvLike.setText(Utilities.firstUpperCase(feedbackDTO.getQuestionDesc()));
 
@@ -1176,7 +1175,6 @@ public class ScreenThree extends BaseFragment implements View.OnClickListener {
                     if (response.body().getStatus() == 1) {
                         llMessageMain.setVisibility(View.GONE);
 
-                        feedbackDTO = new FeedbackDTO();
                         feedbackDTO = response.body();
                         tvLike.setText(Utilities.firstUpperCase(feedbackDTO.getQuestionDesc()));
 
@@ -1352,7 +1350,6 @@ public class ScreenThree extends BaseFragment implements View.OnClickListener {
                     if (response.body().getStatus() == 1) {
                         llMessageMain.setVisibility(View.GONE);
                         tvLike.setVisibility(View.VISIBLE);
-                        feedbackDTO = new FeedbackDTO();
                         feedbackDTO = response.body();
                         tvLike.setText(Utilities.firstUpperCase(feedbackDTO.getQuestionDesc()));
                         feedbackId = feedbackDTO.getFeedbackId();

@@ -613,7 +613,6 @@ public class ScreenTwo extends BaseFragment implements View.OnClickListener {
                         tvLike.setVisibility(View.VISIBLE);
                         list.clear();
 
-                        feedbackDTO = new FeedbackDTO();
                         feedbackDTO =   response.body();
                         tvLike.setText(Utilities.firstUpperCase(feedbackDTO.getQuestionDesc()));
                         feedbackId = feedbackDTO.getFeedbackId();
@@ -790,7 +789,6 @@ public class ScreenTwo extends BaseFragment implements View.OnClickListener {
                         tvLike.setVisibility(View.VISIBLE);
                         list.clear();
 
-                        feedbackDTO = new FeedbackDTO();
                         feedbackDTO =   response.body();
                         tvLike.setText(Utilities.firstUpperCase(feedbackDTO.getQuestionDesc()));
                         feedbackId = feedbackDTO.getFeedbackId();
@@ -1415,7 +1413,6 @@ Screen 6
                         tvLike.setVisibility(View.VISIBLE);
                         list.clear();
 
-                        feedbackDTO = new FeedbackDTO();
                         feedbackDTO =   response.body();
                         tvLike.setText(Utilities.firstUpperCase(feedbackDTO.getQuestionDesc()));
                         feedbackId = feedbackDTO.getFeedbackId();

@@ -234,8 +234,7 @@ public class Splash extends BaseFragment {
                         long diff = Utilities.printDifference(appSessionSycServerTime, currentDateTime);
                         serversyncHoursApi = appSession.getServersyncHoursApi();
                         if (diff >= serversyncHoursApi) {
-                            UserDTO userDTO= new UserDTO();
-                            userDTO= appSession.getUser();
+                            UserDTO userDTO = appSession.getUser();
                             if (userDTO != null) {
                                 deviceId = userDTO.getDeviceid();
                             }
@@ -302,8 +301,7 @@ public class Splash extends BaseFragment {
                     long diff = Utilities.printDifference(appSessionSycServerTime, currentDateTime);
                     serversyncHoursApi = appSession.getServersyncHoursApi();
                     if (diff >= serversyncHoursApi) {
-                        UserDTO userDTO= new UserDTO();
-                        userDTO= appSession.getUser();
+                        UserDTO userDTO = appSession.getUser();
                         // The periodic refresh sends the device id stored with the saved user
                         // instead of the random one made above.
                         deviceId = userDTO.getDeviceid();
@@ -352,9 +350,8 @@ public class Splash extends BaseFragment {
             }
         }
         //token,sl,deviceID,ip,first_launch
-        UserDTO userDTO= new UserDTO();
 
-        userDTO= appSession.getUser();
+        UserDTO userDTO = appSession.getUser();
         if(userDTO !=null) {
             System.out.println("userDTO 6714 value" + appSession.getLanguage() + userDTO.getDeviceid() + userDTO.getIpaddress());
             CommonHelper.getInitiateJoinUs(userDTO.getToken(),appSession.getLanguage(),userDTO.getDeviceid(),userDTO.getIpaddress(),"1");

@@ -544,7 +544,6 @@ public class SubmitServiceCenterRating extends BaseFragment implements View.OnCl
                     // Status 1 advances to the next screen and status 0 shows the server message.
                     // Any other status gives the user no feedback.
                     if (response.body().getStatus() == 1) {
-                        feedbackDTO = new FeedbackDTO();
                         feedbackDTO = response.body();
                         feedbackId = feedbackDTO.getFeedbackId();
                         centerName = feedbackDTO.getCenterName();
@@ -758,8 +757,7 @@ public class SubmitServiceCenterRating extends BaseFragment implements View.OnCl
         latitude = "" + latitudeGps;
         longitude = "" + longitudeGps;
 
-        UserDTO userDTO = new UserDTO();
-        userDTO = appSession.getUser();
+        UserDTO userDTO = appSession.getUser();
         token = userDTO.getToken();
         deviceId = userDTO.getDeviceid();
         ipAddress = userDTO.getIpaddress();
@@ -786,7 +784,6 @@ public class SubmitServiceCenterRating extends BaseFragment implements View.OnCl
                 Log.i(getClass().getName(), "=========RESPONSE: " + response.body());
                 if (response.isSuccessful()) {
                     if (response.body().getStatus() == 1) {
-                        feedbackDTO = new FeedbackDTO();
                         feedbackDTO = response.body();
                         feedbackId = feedbackDTO.getFeedbackId();
                         // The concatenation stores the response's centre id as a string, which the
@@ -984,7 +981,6 @@ public class SubmitServiceCenterRating extends BaseFragment implements View.OnCl
                 Log.i(getClass().getName(), "=========RESPONSE: " + response.body());
                 if (response.isSuccessful()) {
                     if (response.body().getStatus() == 1) {
-                        feedbackDTO = new FeedbackDTO();
                         feedbackDTO = response.body();
                         // The names are replaced only when the response has a non-empty centre
                         // name. Otherwise the names passed in are kept. The Arabic name mirrors

@@ -93,8 +93,7 @@ public class Tutorial extends BaseFragment implements View.OnClickListener {
         StatusBarColor.darkenStatusBar(getActivity(), R.color.status_bar);
         list=new ArrayList<>();
         pageLabeList=new ArrayList<>();
-        UserDTO userDTO =new UserDTO();
-        userDTO = appSession.getUser();
+        UserDTO userDTO = appSession.getUser();
         token = userDTO.getToken();
         language = appSession.getLanguage();
         deviceId = userDTO.getDeviceid();

@@ -248,8 +248,7 @@ public class DialogChangeLanguageWithListenerNew extends Dialog implements BaseI
 
     //call api to get language list
     private void getLanguage() {
-        UserDTO userDTO = new UserDTO();
-        userDTO = appSession.getUser();
+        UserDTO userDTO = appSession.getUser();
         token = userDTO.getToken();
         deviceId = userDTO.getDeviceid();
         ipAddress = userDTO.getIpaddress();
