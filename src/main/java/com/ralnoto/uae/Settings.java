@@ -426,9 +426,8 @@ public class Settings extends BaseFragment implements View.OnClickListener
             @RequiresApi(api = Build.VERSION_CODES.P)
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // setChecked only notifies this listener when the state actually changes. A user
-                // toggle that disagrees with isGPSEnabled is therefore snapped back and re-enters
-                // this method once; the nested call finds the state already matching and stops.
+                // A user toggle that disagrees with isGPSEnabled is snapped back. A setChecked
+                // made inside this listener doesn't call it again.
                 if (isGPSEnabled) {
                     swLocation.setChecked(true);
                 } else {
@@ -440,9 +439,8 @@ public class Settings extends BaseFragment implements View.OnClickListener
                 } else {
                     appSession.setGpsEnableSetting(false);
                 }
-                // The provider state is read again between the two passes, so a change made in the
-                // system location screen since the last check is picked up here and not only in
-                // onResume.
+                // The provider state is read again, so a change made in the system location screen
+                // since the last check is picked up here and not only in onResume.
                 checkGps();
                 if (isGPSEnabled) {
                     swLocation.setChecked(true);
@@ -484,9 +482,9 @@ public class Settings extends BaseFragment implements View.OnClickListener
                     }
                 }
 
-                // This resets the switch to the system notification permission. When that differs
-                // from isOn, this listener runs again with the reset value, so the API call and
-                // the settings screen also run for that value.
+                // This resets the switch to the system notification permission. A setChecked made
+                // inside this listener doesn't call it again, so the API call and the settings
+                // screen run once, for isOn.
                 swNotification.setChecked(NotificationManagerCompat.from(getContext()).areNotificationsEnabled());
                 Intent intent=new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
                 intent.putExtra("app_package", getContext().getPackageName());
