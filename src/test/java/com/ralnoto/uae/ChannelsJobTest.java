@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.List;
 
-/** J7: service channels, from ChannelSelectionPage (tab 0) and from an entity in Entities. */
+/** Service channels, from ChannelSelectionPage (tab 0) and from an entity in Entities. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class ChannelsJobTest {

@@ -26,7 +26,7 @@ import java.util.List;
 
 import standin.ApiServer;
 
-/** J15: the dashboard (tab 3), the request lists and a request's details. */
+/** The dashboard (tab 3), the request lists and a request's details. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardJobTest {
 

@@ -32,7 +32,7 @@ import java.util.List;
 
 import standin.ApiServer;
 
-/** J6: entities, departments and centres in Entities (tab 1), their search, rate-now and thumbs. */
+/** Entities, departments and centres in Entities (tab 1), their search, rate-now and thumbs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class EntitiesJobTest {

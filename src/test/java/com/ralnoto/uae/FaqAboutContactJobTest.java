@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12: FAQ, About and Contact us, from Settings and back to it. */
+/** FAQ, About and Contact us, from Settings and back to it. */
 @RunWith(RobolectricTestRunner.class)
 public class FaqAboutContactJobTest {
 

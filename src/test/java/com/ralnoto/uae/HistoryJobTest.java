@@ -33,7 +33,7 @@ import java.util.List;
 
 import standin.ApiServer;
 
-/** J9: History (tab 2) and the rated details of a row (RatingHistory). */
+/** History (tab 2) and the rated details of a row (RatingHistory). */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryJobTest {
 

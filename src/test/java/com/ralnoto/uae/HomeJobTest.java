@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J4: the home shell's tabs, and the back arrow of a screen added with back. */
+/** The home shell's tabs, and the back arrow of a screen added with back. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J11: the language change from the Language screen and from the language dialog of the screens. */
+/** The language change from the Language screen and from the language dialog of the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageJobTest {
 

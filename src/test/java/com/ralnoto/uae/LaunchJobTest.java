@@ -25,7 +25,7 @@ import java.util.Date;
 
 import standin.ApiServer;
 
-/** J1: SplashActivity's fetch of the offline bundle and where the launch goes next. */
+/** SplashActivity's fetch of the offline bundle and where the launch goes next. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchJobTest {
 

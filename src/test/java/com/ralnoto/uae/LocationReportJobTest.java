@@ -28,7 +28,7 @@ import java.util.Calendar;
 
 import standin.ApiServer;
 
-/** J14: Nearest schedules the daily alarm; AlarmReceiver reports the fix, and the server lists the centres near it. */
+/** Nearest schedules the daily alarm; AlarmReceiver reports the fix, and the server lists the centres near it. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationReportJobTest {
 

@@ -35,7 +35,7 @@ import java.util.List;
 import io.realm.Realm;
 import standin.ApiServer;
 
-/** J5: the nearby centres from tab 0's channel of sequence 1, with a fix set on the location manager. */
+/** The nearby centres from tab 0's channel of sequence 1, with a fix set on the location manager. */
 @RunWith(RobolectricTestRunner.class)
 public class NearestJobTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** J13: Settings' QR row, the scanner's reply to Entities, and a channel's link opened from the manifest. */
+/** Settings' QR row, the scanner's reply to Entities, and a channel's link opened from the manifest. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class QrScanJobTest {

@@ -36,7 +36,7 @@ import java.util.List;
 import standin.ApiServer;
 
 /**
- * J8: the rating flow from a centre row of Entities' centres tab: Screen1's thumbs, the answer
+ * The rating flow from a centre row of Entities' centres tab: Screen1's thumbs, the answer
  * grids (ScreenTwo, ScreenFour), the comments (ScreenThree, ScreenFive), the complaint details with
  * an attached file (ScreenSix), the thank-you dialog and the way back to Entities; then the
  * mandatory pick and comment checks, a typed name (no centre in Realm), a channel's flow and a

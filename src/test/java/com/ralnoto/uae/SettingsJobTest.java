@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.ApiServer;
 
-/** J10: Settings from the gear, its rows, and its notification and location switches. */
+/** Settings from the gear, its rows, and its notification and location switches. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobTest {
 

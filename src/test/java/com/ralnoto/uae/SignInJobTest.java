@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.ApiServer;
 
-/** J2: SignIn's language choice and the device's registration. */
+/** SignIn's language choice and the device's registration. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobTest {
 

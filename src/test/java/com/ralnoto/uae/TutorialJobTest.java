@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3: the tutorial after SignIn, and Help from Settings. */
+/** The tutorial after SignIn, and Help from Settings. */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialJobTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J13: the scanner hands back the entity and channel of a scanned service-channel URL. */
+/** The scanner hands back the entity and channel of a scanned service-channel URL. */
 @RunWith(RobolectricTestRunner.class)
 public class CaptureActivityPortraitTest {
 
