@@ -1508,13 +1508,17 @@ public class ScreenFive extends BaseFragment implements View.OnClickListener {
                 tv_description.setText(thankMessage);
                 tvOk.setText(strOk);
 
-                // Close dismisses the popup and also opens the list screen that matches type. OK
-                // only dismisses.
+                // Close dismisses the popup and, while this screen is shown, also opens the list
+                // screen that matches type. OK only dismisses.
                 ivClose.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         setHasOptionsMenu(false);
                         dialongFeedBack.dismiss();
+                        // The submit has already shown the list screen once this screen is gone.
+                        if (getActivity() == null) {
+                            return;
+                        }
                         if (type.equalsIgnoreCase("my_job")) {
                             showFragmentWithOutBack(new Nearest(), "Nearest");
                         } else if (type.equalsIgnoreCase("entity")) {

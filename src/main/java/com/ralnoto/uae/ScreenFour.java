@@ -1413,12 +1413,16 @@ public class ScreenFour extends BaseFragment implements View.OnClickListener{
                 tvName.setText(strThankYou);
                 tvDescription.setText(thankMessage);
                 tvOk.setText(strOk);
-                // Closing with the icon also navigates by type. OK only dismisses.
+                // While this screen is shown, closing with the icon also navigates by type. OK only dismisses.
                 ivClose.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View controlViewView) {
                         setHasOptionsMenu(false);
                         dialongFeedBack.dismiss();
+                        // The submit has already shown the list screen once this screen is gone.
+                        if (getActivity() == null) {
+                            return;
+                        }
                         if (type.equalsIgnoreCase("my_job")) {
                             Fragment fragment = new Nearest();
                             showFragmentWithOutBack(fragment, "Nearest");

@@ -1871,9 +1871,13 @@ public class ScreenSix extends BaseFragment implements View.OnClickListener, Ada
                     public void onClick(View v) {
                         setHasOptionsMenu(false);
                         dialongFeedBack.dismiss();
+                        // The submit has already shown the list screen once this screen is gone.
+                        if (getActivity() == null) {
+                            return;
+                        }
 
-                        // Close repeats the navigation for "my_job", "entity" and "history". OK
-                        // only dismisses.
+                        // Close repeats the navigation for "my_job", "entity" and "history" while
+                        // this screen is shown. OK only dismisses.
                         if (type.equalsIgnoreCase("my_job")) {
                             showFragmentWithOutBack(new Nearest(), "Nearest");
                         } else if (type.equalsIgnoreCase("entity")) {

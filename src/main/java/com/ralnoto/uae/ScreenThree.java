@@ -1486,14 +1486,18 @@ public class ScreenThree extends BaseFragment implements View.OnClickListener {
                 tvDescription.setText(thankMessage);
                 tvOk.setText(strOk);
 
-                // Close also opens the list screen chosen by type, but unlike the submit path it
-                // does not clear the back stack. Ok only dismisses.
+                // While this screen is shown, Close also opens the list screen chosen by type, but
+                // unlike the submit path it does not clear the back stack. Ok only dismisses.
                 ivClose.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         setHasOptionsMenu(false);
 
                         dialongFeedBack.dismiss();
+                        // The submit has already shown the list screen once this screen is gone.
+                        if (getActivity() == null) {
+                            return;
+                        }
 
                         if (type.equalsIgnoreCase("my_job")) {
                             showFragmentWithOutBack(new Nearest(), "Nearest");

@@ -1742,12 +1742,17 @@ Screen 6
                 tvDescription.setText(thankMessage);
                 tvOk.setText(strOk);
 
-                // Close also navigates to a landing screen chosen by type; OK only dismisses.
+                // Close also navigates to a landing screen chosen by type while this screen is shown; OK only
+                // dismisses.
                 ivCloseButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         setHasOptionsMenu(false);
                         dialongFeedBack.dismiss();
+                        // The submit has already shown the list screen once this screen is gone.
+                        if (getActivity() == null) {
+                            return;
+                        }
 
                         if(type.equalsIgnoreCase("my_job")){
                             showFragmentWithOutBack(new Nearest(), "Nearest");

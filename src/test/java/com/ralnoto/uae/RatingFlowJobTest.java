@@ -64,6 +64,9 @@ public class RatingFlowJobTest {
         AppHost.waitForScreen(home, Entities.class);
         assertEquals("[Thank you, Thank you! We are glad you had a good experience., OK]",
                 AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString());
+        // Entities is shown already: the thank-you's close only closes it.
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_close).performClick();
+        assertTrue(AppHost.shown(home) instanceof Entities);
         ApiServer.Feedback fb = feedback();
         assertEquals(1, fb.questionid);
         assertTrue(fb.done);
@@ -103,6 +106,8 @@ public class RatingFlowJobTest {
 
         AppHost.waitForScreen(home, Entities.class);
         assertTrue(AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Thank you"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_close).performClick();
+        assertTrue(AppHost.shown(home) instanceof Entities);
         ApiServer.Feedback fb = feedback();
         assertEquals(2, fb.questionid);
         assertTrue(fb.done);
