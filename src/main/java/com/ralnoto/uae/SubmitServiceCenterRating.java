@@ -540,6 +540,10 @@ public class SubmitServiceCenterRating extends BaseFragment implements View.OnCl
             @Override
             public void onResponse(Call<FeedbackDTO> call, Response<FeedbackDTO> response) {
                 Log.i(getClass().getName(), "=========RESPONSE: " + response.body());
+                // Back may have removed this screen before the reply came.
+                if (getActivity() == null) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     // Status 1 advances to the next screen and status 0 shows the server message.
                     // Any other status gives the user no feedback.
@@ -782,6 +786,10 @@ public class SubmitServiceCenterRating extends BaseFragment implements View.OnCl
             @Override
             public void onResponse(Call<FeedbackDTO> call, Response<FeedbackDTO> response) {
                 Log.i(getClass().getName(), "=========RESPONSE: " + response.body());
+                // Back may have removed this screen before the reply came.
+                if (getActivity() == null) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     if (response.body().getStatus() == 1) {
                         feedbackDTO = response.body();
@@ -979,6 +987,10 @@ public class SubmitServiceCenterRating extends BaseFragment implements View.OnCl
             @Override
             public void onResponse(Call<FeedbackDTO> call, Response<FeedbackDTO> response) {
                 Log.i(getClass().getName(), "=========RESPONSE: " + response.body());
+                // Back may have removed this screen before the reply came.
+                if (getActivity() == null) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     if (response.body().getStatus() == 1) {
                         feedbackDTO = response.body();

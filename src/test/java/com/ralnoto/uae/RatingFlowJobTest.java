@@ -124,6 +124,22 @@ public class RatingFlowJobTest {
     }
 
     @Test
+    public void backBeforeScreenOneLoadsReturnsToEntities() throws Exception {
+        centresTab();
+        // The server holds Screen1's reply until Screen1 is gone.
+        synchronized (AppHost.server()) {
+            child(home.findViewById(R.id.rv_list_center), 0).findViewById(R.id.ll_item).performClick();
+            home.getSupportFragmentManager().executePendingTransactions();
+            assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.fragment_main) instanceof SubmitServiceCenterRating);
+            home.getOnBackPressedDispatcher().onBackPressed();
+            AppHost.waitForScreen(home, Entities.class);
+            AppHost.settle();
+        }
+        AppHost.settle();
+        assertTrue(AppHost.shown(home) instanceof Entities);
+    }
+
+    @Test
     public void aMandatoryGridWithNothingPickedShowsItsToastAndStays() throws Exception {
         ScreenTwo two = next(screenOne(), R.id.ll_thumbs_up, ScreenTwo.class);
         two.getView().findViewById(R.id.tv_submit).performClick();
