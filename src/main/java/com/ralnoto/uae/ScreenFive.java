@@ -1163,9 +1163,11 @@ public class ScreenFive extends BaseFragment implements View.OnClickListener {
                         if (feedbackDTO.getMandatoryScreen() != null) {
                             mandatoryScreen = feedbackDTO.getMandatoryScreen();
                         }
-                        showFinishLabel = feedbackDTO.showfinishlabel;
+                        if (feedbackDTO.showfinishlabel != null) {
+                            showFinishLabel = feedbackDTO.showfinishlabel;
+                        }
 
-                        if (feedbackDTO.showfinishlabel == 1) {
+                        if (showFinishLabel == 1) {
                             tvSubmit.setText(strSubmit);
                             tvSubmit.setBackground(context.getResources().getDrawable(R.drawable.btn_selected));
                         } else if (mandatoryScreen == 1) {

@@ -1408,7 +1408,7 @@ public class ScreenSix extends BaseFragment implements View.OnClickListener, Ada
                             etComment.setHint(Utilities.firstUpperCase(feedbackDTO.getCommentsLabelList().get(0).getCommentsPlaceholderLabel()));
                         }
 
-                        if (feedbackDTO.showfinishlabel == 1) {
+                        if (feedbackDTO.showfinishlabel == null || feedbackDTO.showfinishlabel == 1) {
                             tvSubmit.setText(strSubmit);
                             tvSubmit.setBackground(context.getResources().getDrawable(R.drawable.btn_selected));
                         } else {
@@ -1424,7 +1424,7 @@ public class ScreenSix extends BaseFragment implements View.OnClickListener, Ada
 
                         Log.e(getClass().getName(), "======== AAAfeedbackId: " + feedbackId);
 
-                        if (feedbackDTO.showfinishlabel == 1) {
+                        if (feedbackDTO.showfinishlabel == null || feedbackDTO.showfinishlabel == 1) {
                             tvSubmit.setText(strSubmit);
                             tvSubmit.setBackground(context.getResources().getDrawable(R.drawable.btn_selected));
                         } else {

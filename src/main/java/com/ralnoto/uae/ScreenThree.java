@@ -1181,11 +1181,12 @@ public class ScreenThree extends BaseFragment implements View.OnClickListener {
                         if (feedbackDTO.getMandatoryScreen() != null) {
                             mandatoryScreen = feedbackDTO.getMandatoryScreen();
                         }
-                        showFinishLabel = feedbackDTO.showfinishlabel;
+                        // A reply without showfinishlabel keeps the flag already held.
+                        if (feedbackDTO.showfinishlabel != null) {
+                            showFinishLabel = feedbackDTO.showfinishlabel;
+                        }
 
-                        // The response flag is unboxed here, so the response must carry
-                        // showfinishlabel.
-                        if (feedbackDTO.showfinishlabel == 1) {
+                        if (showFinishLabel == 1) {
                             tvSubmit.setText(strSubmit);
                             tvSubmit.setBackground(context.getResources().getDrawable(R.drawable.btn_selected));
 
