@@ -947,10 +947,12 @@ public class Entities extends BaseFragment implements View.OnClickListener {
                 lastVisibleItem = mLinearLayoutManagerCenter.findLastCompletelyVisibleItemPosition();
 
                 // The next page is requested once the last row is fully visible and the previous
-                // reply left bLoadMore on. The request uses the current entityId and offSet.
+                // reply left bLoadMore on. The request uses the current entityId and offSet, and
+                // bLoadMore stays off until its reply, so further scrolling asks for it only once.
                 if (lastVisibleItem == totalItemCount - 1) {
                     if (bLoadMore) {
                         Log.i(getClass().getName(), "LAST......................................");
+                        bLoadMore = false;
                         getDataCenter(entityId);
                     }
                 }
@@ -2330,8 +2332,8 @@ public class Entities extends BaseFragment implements View.OnClickListener {
                         Log.i(getClass().getName(), "=========RESPONSE: 409 ");
                         String message = responseJson.getString("message");
                         dialogOK(context, "", message);
-                        // Error replies leave load-more on, so reaching the list end again resends
-                        // the same offset.
+                        // Error replies turn load-more back on, so reaching the list end again
+                        // resends the same offset.
                         bLoadMore = true;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -2355,7 +2357,7 @@ public class Entities extends BaseFragment implements View.OnClickListener {
                 tvMessage.setText("");
                 showError();
 
-                // A failed call also leaves load-more on, so the next scroll to the end retries.
+                // A failed call also turns load-more back on, so the next scroll to the end retries.
                 bLoadMore = true;
             }
         });

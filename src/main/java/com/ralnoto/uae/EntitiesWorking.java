@@ -534,10 +534,12 @@ public class EntitiesWorking extends BaseFragment implements View.OnClickListene
                 lastVisibleItem = mLinearLayoutManagerCenter.findLastCompletelyVisibleItemPosition();
                 // This runs on every scroll event while the last row is fully visible, using
                 // entityId as currently set. For example, with 20 rows loaded, position 19 being
-                // fully visible calls getDataCenter whenever bLoadMore is true.
+                // fully visible calls getDataCenter when bLoadMore is true; bLoadMore then stays
+                // off until the reply, so the page is asked for once.
                 if (lastVisibleItem == totalItemCount - 1) {
                     if (bLoadMore) {
                         Log.i(getClass().getName(), "LAST......................................");
+                        bLoadMore = false;
                         getDataCenter(entityId);
                     }
                 }
@@ -1465,9 +1467,9 @@ public class EntitiesWorking extends BaseFragment implements View.OnClickListene
                     }
                 } else {
                     // A 409 and any other error code are handled alike. The "message" field of the
-                    // JSON error body is shown in a dialog, and a body that cannot be read or
-                    // lacks that field is only logged. Paging stays on, so reaching the end of the
-                    // list again repeats the request.
+                    // JSON error body is shown in a dialog and paging comes back on, so reaching
+                    // the end of the list again repeats the request. A body that cannot be read or
+                    // lacks that field is only logged.
                     if (response.code() == 409) { //409
                         try {
                             JSONObject obj = new JSONObject(response.errorBody().string());
@@ -1497,8 +1499,8 @@ public class EntitiesWorking extends BaseFragment implements View.OnClickListene
                 Log.i(getClass().getName(), "--------------- onFailure " + t.getMessage() + "");
                 tvMessage.setText("");
                 showError();
-                // A transport failure shows the error view with retry and keeps paging on, so
-                // scrolling to the end also tries again.
+                // A transport failure shows the error view with retry and turns paging back on,
+                // so scrolling to the end also tries again.
                 bLoadMore = true;
             }
         });
