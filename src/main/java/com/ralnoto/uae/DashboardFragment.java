@@ -333,7 +333,10 @@ public class DashboardFragment extends BaseFragment implements View.OnClickListe
         call.enqueue(new Callback<DashboardDTO>() {
             @Override
             public void onResponse(Call<DashboardDTO> call, Response<DashboardDTO> response) {
-
+                // The reply may come after this screen was left.
+                if (getActivity() == null) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     Log.i(getClass().getName(), "=========RESPONSE: with otp" + String.valueOf(response.body()));
                     // Status 1 is the only success path. getStatusdata must hold at least one
