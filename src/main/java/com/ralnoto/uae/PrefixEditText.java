@@ -51,8 +51,8 @@ public class PrefixEditText extends AppCompatEditText {
             mOriginalLeftPadding = getCompoundPaddingLeft();
 
             setPadding((int) (textWidth + mOriginalLeftPadding),
-                    getPaddingRight(),
                     getPaddingTop(),
+                    getPaddingRight(),
                     getPaddingBottom());
         }
     }
