@@ -100,6 +100,29 @@ public class DashboardJobTest {
         }
     }
 
+    /** A reply that comes after the dashboard was left is dropped. */
+    @Test
+    public void aReplyAfterTheDashboardWasLeftIsDropped() throws Exception {
+        HomeActivity home = AppHost.toHome("en");
+        ApiServer server = AppHost.server();
+        String base = System.getProperty("uae.api.base");
+        System.setProperty("uae.api.base", base + "none/");
+        try {
+            // The server holds the dashboard's reply until the channels tab is shown.
+            synchronized (server) {
+                home.findViewById(R.id.tv_tab_dashboard).performClick();
+                AppHost.waitForScreen(home, DashboardFragment.class);
+                home.findViewById(R.id.tv_tab_channels).performClick();
+                AppHost.waitForScreen(home, ChannelSelectionPage.class);
+                AppHost.settle();
+            }
+            AppHost.settle();
+        } finally {
+            System.setProperty("uae.api.base", base);
+        }
+        assertTrue(AppHost.shown(home) instanceof ChannelSelectionPage);
+    }
+
     /** A reply with a status other than 1 shows the warning dialog with the server's message. */
     @Test
     public void failedStatusShowsTheMessage() throws Exception {
