@@ -125,11 +125,11 @@ public class DashboardFragment extends BaseFragment implements View.OnClickListe
         initHeader(view);
         initView(view);
         setLanguage();
-        // The loading view is hidden on a status-1 response, an HTTP error or a failure. When
-        // offline, or on any other status, it stays visible.
+        // The loading view is hidden on any reply or failure, and offline, where the message
+        // takes its place.
         showProgress();
         if (!utilities.isNetworkAvailable()) {
-
+            llLoading.setVisibility(View.GONE);
             tvMessageNoDataAvailable.setVisibility(View.VISIBLE);
             tvMessageNoDataAvailable.setText(appSession.getNoInternet());
         } else {
@@ -368,7 +368,7 @@ public class DashboardFragment extends BaseFragment implements View.OnClickListe
                             viewAllTextLinear.setVisibility(View.GONE);
                         }
                     } else {
-
+                        llLoading.setVisibility(View.GONE);
                         //call Custom Dialog
                         customDialog = new CustomDialog(getContext(), "", response.body().getMessage(), GlobalVariables.getRegistrationLabelOkButton(), 4);
                         customDialog.show();

@@ -2,8 +2,11 @@ package com.ralnoto.uae;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -100,6 +103,17 @@ public class DashboardJobTest {
         }
     }
 
+    /** Offline, the dashboard's message takes the loader's place. */
+    @Test
+    public void offlineShowsTheMessageInsteadOfTheLoader() throws Exception {
+        HomeActivity home = AppHost.toHome("en");
+        shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        home.findViewById(R.id.tv_tab_dashboard).performClick();
+        View v = AppHost.waitForScreen(home, DashboardFragment.class).getView();
+        assertEquals(View.GONE, v.findViewById(R.id.ll_loading).getVisibility());
+        assertEquals(View.VISIBLE, v.findViewById(R.id.tv_message_no_data_available).getVisibility());
+    }
+
     /** A reply that comes after the dashboard was left is dropped. */
     @Test
     public void aReplyAfterTheDashboardWasLeftIsDropped() throws Exception {
@@ -140,6 +154,7 @@ public class DashboardJobTest {
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
         assertEquals("This service is not available", ((TextView) d.findViewById(R.id.tv_description)).getText().toString());
+        assertEquals(View.GONE, AppHost.shown(home).getView().findViewById(R.id.ll_loading).getVisibility());
     }
 
     static DashboardFragment openDashboard(HomeActivity home) {
