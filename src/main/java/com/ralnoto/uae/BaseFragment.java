@@ -336,7 +336,13 @@ public class BaseFragment extends Fragment implements BaseInterface {
         fragmentTransaction.commitAllowingStateLoss();
     }
 
+    /**
+     * Returns silently when detached, as when a dialog outlives the screen that opened it.
+     */
     public void showFragmentWithOutBack(Fragment fragment, String tag) {
+        if (getActivity() == null) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.fragment_main, fragment, tag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
         fragmentTransaction.commitAllowingStateLoss();

@@ -1517,10 +1517,6 @@ public class ScreenFive extends BaseFragment implements View.OnClickListener {
                     public void onClick(View view) {
                         setHasOptionsMenu(false);
                         dialongFeedBack.dismiss();
-                        // The submit has already shown the list screen once this screen is gone.
-                        if (getActivity() == null) {
-                            return;
-                        }
                         if (type.equalsIgnoreCase("my_job")) {
                             showFragmentWithOutBack(new Nearest(), "Nearest");
                         } else if (type.equalsIgnoreCase("entity")) {

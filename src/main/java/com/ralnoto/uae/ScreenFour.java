@@ -1419,10 +1419,6 @@ public class ScreenFour extends BaseFragment implements View.OnClickListener{
                     public void onClick(View controlViewView) {
                         setHasOptionsMenu(false);
                         dialongFeedBack.dismiss();
-                        // The submit has already shown the list screen once this screen is gone.
-                        if (getActivity() == null) {
-                            return;
-                        }
                         if (type.equalsIgnoreCase("my_job")) {
                             Fragment fragment = new Nearest();
                             showFragmentWithOutBack(fragment, "Nearest");

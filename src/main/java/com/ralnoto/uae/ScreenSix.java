@@ -1871,10 +1871,6 @@ public class ScreenSix extends BaseFragment implements View.OnClickListener, Ada
                     public void onClick(View v) {
                         setHasOptionsMenu(false);
                         dialongFeedBack.dismiss();
-                        // The submit has already shown the list screen once this screen is gone.
-                        if (getActivity() == null) {
-                            return;
-                        }
 
                         // Close repeats the navigation for "my_job", "entity" and "history" while
                         // this screen is shown. OK only dismisses.

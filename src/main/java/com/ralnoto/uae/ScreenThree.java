@@ -1495,10 +1495,6 @@ public class ScreenThree extends BaseFragment implements View.OnClickListener {
                         setHasOptionsMenu(false);
 
                         dialongFeedBack.dismiss();
-                        // The submit has already shown the list screen once this screen is gone.
-                        if (getActivity() == null) {
-                            return;
-                        }
 
                         if (type.equalsIgnoreCase("my_job")) {
                             showFragmentWithOutBack(new Nearest(), "Nearest");

@@ -1749,10 +1749,6 @@ Screen 6
                     public void onClick(View v) {
                         setHasOptionsMenu(false);
                         dialongFeedBack.dismiss();
-                        // The submit has already shown the list screen once this screen is gone.
-                        if (getActivity() == null) {
-                            return;
-                        }
 
                         if(type.equalsIgnoreCase("my_job")){
                             showFragmentWithOutBack(new Nearest(), "Nearest");

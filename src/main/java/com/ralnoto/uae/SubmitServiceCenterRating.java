@@ -540,10 +540,6 @@ public class SubmitServiceCenterRating extends BaseFragment implements View.OnCl
             @Override
             public void onResponse(Call<FeedbackDTO> call, Response<FeedbackDTO> response) {
                 Log.i(getClass().getName(), "=========RESPONSE: " + response.body());
-                // Back may have removed this screen before the reply came.
-                if (getActivity() == null) {
-                    return;
-                }
                 if (response.isSuccessful()) {
                     // Status 1 advances to the next screen and status 0 shows the server message.
                     // Any other status gives the user no feedback.
